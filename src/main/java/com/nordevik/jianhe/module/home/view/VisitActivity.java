@@ -1,0 +1,76 @@
+package com.nordevik.jianhe.module.home.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.bonree.agent.android.engine.external.ActivityInfo;
+import com.nordevik.jianhe.R;
+import com.nordevik.jianhe.app.BaseActivity;
+import com.nordevik.jianhe.databinding.ActivityVisitBinding;
+import com.nordevik.jianhe.module.storecheck.viewmodel.VisitViewModel;
+import com.nordevik.jianhe.utils.ScreenUtil;
+import com.nordevik.jianhe.widget.dialog.LoadingDialog;
+
+public class VisitActivity extends BaseActivity {
+
+    private ActivityVisitBinding binding;
+    private VisitViewModel viewModel;
+    private LoadingDialog loadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Start and end calls bracket the whole of onCreate for tracing.
+        ActivityInfo.startTraceActivity(getClass().getName());
+        super.onCreate(savedInstanceState);
+        setStatusBarStyleAndFullScreen(true);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_visit);
+
+        viewModel = ViewModelProviders.of(this).get(VisitViewModel.class);
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        ScreenUtil.addTitleBarHeight(binding.titleBar, this);
+        initView();
+        initListener();
+        initData();
+        ActivityInfo.endTraceActivity(getClass().getName());
+    }
+
+    public void initView(){
+        loadingDialog = new LoadingDialog(this);
+    }
+
+    public void initListener(){
+        // loadingDialog is created in initView, which must run before this.
+        viewModel.loadingWithDialog.observe(this, loadingDialog::showOrDismiss);
+
+        binding.titleBar.setIvLeftClickListener(v -> onBackPressed());
+
+
+    }
+    public void initData(){
+        VisitStoreFragment visitStoreFragment = new VisitStoreFragment();
+        // Set before the fragment is added so the flag is in place when its view is created.
+        visitStoreFragment.setShowSpannable(true);
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content,visitStoreFragment).commit();
+    }
+
+
+    /**
+     * Only builds the intent. The caller starts the activity.
+     */
+    public static class Builder {
+        Intent intent;
+
+        public Builder(Context context) {
+            intent = new Intent(context, VisitActivity.class);
+        }
+
+        public Intent build() {
+            return intent;
+        }
+    }
+}
