@@ -113,7 +113,7 @@ public class ItemStorecheckactivitycheckAdapterBindingImpl extends ItemStorechec
             // again and registered again.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.ViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

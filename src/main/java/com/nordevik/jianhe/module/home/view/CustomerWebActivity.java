@@ -80,8 +80,8 @@ public class CustomerWebActivity extends BaseActivity {
             openFilerChooser(uploadMsg);
         }
 
-        protected void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType,
-                                       String cap) {
+        public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType,
+                                    String cap) {
             openFilerChooser(uploadMsg);
         }
 

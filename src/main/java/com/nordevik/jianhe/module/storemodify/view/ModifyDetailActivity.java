@@ -31,7 +31,7 @@ import com.nordevik.jianhe.module.storemodify.model.WrapPostModify;
 import com.nordevik.jianhe.utils.BroadcastManager;
 import com.nordevik.jianhe.utils.LogUtils;
 import com.nordevik.jianhe.utils.ScreenUtil;
-import com.nordevik.jianhe.utils.ToastUtils;
+import com.nordevik.jianhe.utils.ToastUtil;
 import com.nordevik.jianhe.utils.storage.DataUtil;
 import com.nordevik.jianhe.view.StatusView;
 import com.nordevik.jianhe.view.TitleBar;
@@ -264,7 +264,7 @@ public class ModifyDetailActivity extends BaseModifyActivity {
         // 检查未完成项
         String checkWrong = snapshot.checkUnAnswer();
         if (!TextUtils.isEmpty(checkWrong)) {
-            ToastUtils.showShort("您还未填写整改项");
+            ToastUtil.showToastShort("您还未填写整改项");
             return;
         }
         List<QuestionnaireItem> QuestionnaireItemList = snapshot.getTitleList();
@@ -442,7 +442,7 @@ public class ModifyDetailActivity extends BaseModifyActivity {
             this.snapshot = bean;
             dismissLoading();
             if (snapshot == null) {
-                ToastUtils.showShort(getResources().getString(R.string.get_data_fail));
+                ToastUtil.showToastShort(getResources().getString(R.string.get_data_fail));
                 return;
             }
             // With type 0, which is also the default, every question's rectification flag is

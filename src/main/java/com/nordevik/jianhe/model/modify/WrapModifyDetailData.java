@@ -1,0 +1,7 @@
+package com.nordevik.jianhe.model.modify;
+
+/**
+ * 整改详情
+ */
+public class WrapModifyDetailData {
+}

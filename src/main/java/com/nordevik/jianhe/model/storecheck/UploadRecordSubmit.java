@@ -1,0 +1,7 @@
+package com.nordevik.jianhe.model.storecheck;
+
+/**
+ * 离线上传记录
+ */
+public class UploadRecordSubmit {
+}

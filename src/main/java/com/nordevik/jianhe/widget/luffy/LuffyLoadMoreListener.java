@@ -1,0 +1,8 @@
+package com.nordevik.jianhe.widget.luffy;
+
+/**
+ * 加载更多
+ */
+public interface LuffyLoadMoreListener {
+    void onLoadMore();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Baidu map SDK's camera change factory (com.baidu.mapapi.map.
+// MapStatusUpdateFactory).
+package com.baidu.mapapi.map;
+
+public class MapStatusUpdateFactory {
+    public static MapStatusUpdate newMapStatus(MapStatus status) {
+        return new MapStatusUpdate(status, status.zoom);
+    }
+
+    public static MapStatusUpdate zoomTo(float zoom) {
+        return new MapStatusUpdate(null, zoom);
+    }
+}

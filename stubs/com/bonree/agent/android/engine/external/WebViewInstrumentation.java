@@ -1,0 +1,36 @@
+// Stand-in for the Bonree APM agent's WebView hooks (com.bonree.agent.android.engine.external.
+// WebViewInstrumentation): setting the client hands on to the WebView; the page-event hooks, which
+// the app calls after the platform's own handling, record nothing.
+package com.bonree.agent.android.engine.external;
+
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class WebViewInstrumentation {
+    public static void setsetWebViewClient(WebView webView, WebViewClient client) {
+        webView.setWebViewClient(client);
+    }
+
+    public static void setProgressChanged(WebView webView, int newProgress) {
+    }
+
+    public static void webViewPageFinished(WebView webView, String url) {
+    }
+
+    public static void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+    }
+
+    public static void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
+    }
+
+    public static void onReceivedHttpError(WebView webView, WebResourceRequest request, WebResourceResponse response) {
+    }
+
+    public static void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
+    }
+}

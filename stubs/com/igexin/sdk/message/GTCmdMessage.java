@@ -1,0 +1,15 @@
+// Stand-in for the Getui push SDK's command result (com.igexin.sdk.message.GTCmdMessage): the
+// action code of the command it reports on.
+package com.igexin.sdk.message;
+
+public class GTCmdMessage {
+    private final int action;
+
+    public GTCmdMessage(int action) {
+        this.action = action;
+    }
+
+    public int getAction() {
+        return action;
+    }
+}
