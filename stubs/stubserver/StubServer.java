@@ -77,6 +77,7 @@ public final class StubServer {
         Map<String, String> query = new HashMap<>();
         JsonElement body = JsonNull.INSTANCE;
         List<Part> parts = new ArrayList<>();
+        String session;
         JsonObject user;
         String setCookie;
 
@@ -137,7 +138,8 @@ public final class StubServer {
                 send(ex, 404, "text/plain", ("no endpoint " + req.path).getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            req.user = state.sessionUser(cookie(ex, "SESSION"));
+            req.session = cookie(ex, "SESSION");
+            req.user = state.sessionUser(req.session);
             JsonElement out;
             if (route.needsSession && req.user == null) {
                 out = envelope(401, "登录已失效，请重新登录", JsonNull.INSTANCE);
