@@ -40,10 +40,6 @@ final class Api {
         return routes.get(path);
     }
 
-    int size() {
-        return routes.size();
-    }
-
     private void add(String path, Handler h) {
         routes.put("/api/v1/" + path, new Route(true, false, h));
     }
@@ -164,14 +160,8 @@ final class Api {
             return o;
         }));
 
-        // ---- CustomerService (its own host in the app; served here too) ----
-        routes.put("/EliteGeneralHttpTask/GeneralService/query_UnreadMSG", new Route(false, true, r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("userID", r.q("userID"));
-            o.addProperty("from", r.q("from"));
-            o.addProperty("unreadCount", 0);
-            return o;
-        }));
+        // ---- CustomerService (its own host in the app; served here too): no customer-service messages are kept ----
+        routes.put("/EliteGeneralHttpTask/GeneralService/query_UnreadMSG", new Route(false, false, r -> 0));
     }
 
     // ---- handlers ----

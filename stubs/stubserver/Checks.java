@@ -473,6 +473,11 @@ final class Checks {
         if (State.isKa(store) != ka) throw error("门店类型不符");
         JsonObject act = boundActivity(store, s(body, "activityId"));
         if (i(act, "type", 1) != 1) throw error("该活动不是问卷");
+        for (JsonObject x : recordsOf(store, act)) {
+            // sent with the version of the user's own rejected record (as the history page does): that record answered again
+            if (i(x, "version", 0) == i(body, "version", 0) && s(user, "id").equals(s(x, "userId"))
+                    && i(x, "approvalStatus", PENDING) == REJECTED) return resubmit(user, body);
+        }
         JsonObject r = answersOf(body, act);
         return newRecord(r, user, store, act, System.currentTimeMillis());
     }

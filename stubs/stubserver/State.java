@@ -358,8 +358,9 @@ final class State {
         if (isKa(st) != ka) throw error("门店类型不符");
         JsonObject open = openVisitStore(user, ka);
         if (open != null && open != st) throw error("您在" + s(open, "storeName") + "尚未签退，请先签退");
-        JsonObject v = new JsonObject();
-        v.addProperty("signInTime", String.valueOf(System.currentTimeMillis()));
+        // Signing in again before leaving keeps the visit's time and takes the new position and photos.
+        JsonObject v = open == st ? visits.get(key(user, st)) : new JsonObject();
+        if (open != st) v.addProperty("signInTime", String.valueOf(System.currentTimeMillis()));
         v.addProperty("signInLongitude", d(body, "longitude"));
         v.addProperty("signInLatitude", d(body, "latitude"));
         v.addProperty("checkPositioning", s(body, "checkPositioning"));
@@ -446,9 +447,10 @@ final class State {
             List<JsonObject> acts = activitiesOf(st);
             if (!hasActivity(acts, 2, q.activityName) || !hasActivity(acts, 1, q.generalName)) continue;
             if (q.crossStore && !hasActivity(acts, 2, "")) continue;
-            if (located && q.distance > 0 && meters(q.lat, q.lng, d(st, "latitude"), d(st, "longitude")) > q.distance) continue;
+            // 1: within the distance of the request's position; 2: visited (checked); 0 / -1: all.
+            if (q.searchType == 1 && located && q.distance > 0 && meters(q.lat, q.lng, d(st, "latitude"), d(st, "longitude")) > q.distance) continue;
             boolean isChecked = checked(user, st);
-            if ((q.searchType == 1 && isChecked) || (q.searchType == 2 && !isChecked)) continue;
+            if (q.searchType == 2 && !isChecked) continue;
             String highlights = highlights(st, acts, q.keyword);
             if (highlights == null) continue;
             JsonObject item = new JsonObject();

@@ -30,14 +30,18 @@ import java.util.concurrent.Executors;
 public final class StubServer {
     private final HttpServer http;
     private final ExecutorService executor;
-    private final State state;
-    private final Api api;
+    private volatile State state;
+    private volatile Api api;
 
     private StubServer(HttpServer http, State state) {
         this.http = http;
         this.state = state;
         this.api = new Api(state);
-        this.executor = Executors.newFixedThreadPool(4);
+        this.executor = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "stubserver");
+            t.setDaemon(true);
+            return t;
+        });
         http.setExecutor(executor);
         http.createContext("/", this::handle);
     }
@@ -49,6 +53,14 @@ public final class StubServer {
         server.state.baseUrl = server.baseUrl();
         http.start();
         return server;
+    }
+
+    /** Seeds the state anew from seed.json (sessions and uploads included), e.g. between tests. */
+    public void reset() throws IOException {
+        State fresh = State.load();
+        fresh.baseUrl = baseUrl();
+        api = new Api(fresh);
+        state = fresh;
     }
 
     public int port() {

@@ -2,6 +2,7 @@ package com.nordevik.jianhe.app;
 
 import android.app.Application;
 
+import com.nordevik.jianhe.module.home.view.DataUploadReceiver;
 import com.nordevik.jianhe.utils.AppUtil;
 import com.nordevik.jianhe.utils.BroadcastManager;
 
@@ -22,5 +23,6 @@ public class JianheApplication extends Application {
         application = this;
         AppUtil.init(this);
         BroadcastManager.init(this);
+        DataUploadReceiver.start();
     }
 }

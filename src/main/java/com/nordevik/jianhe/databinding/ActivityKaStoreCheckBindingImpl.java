@@ -385,6 +385,7 @@ public class ActivityKaStoreCheckBindingImpl extends ActivityKaStoreCheckBinding
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowContentView = null;
         java.lang.String viewModelTagGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTag = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelHasSignOut = null;
         java.lang.Boolean viewModelHasSignOutGetValue = null;
         int viewModelHasSignOutViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEmptyData = null;

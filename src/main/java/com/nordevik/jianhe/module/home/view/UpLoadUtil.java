@@ -42,6 +42,12 @@ public class UpLoadUtil {
 
     }
 
+    private static final UpLoadUtil INSTANCE = new UpLoadUtil();
+
+    public static UpLoadUtil getInstance() {
+        return INSTANCE;
+    }
+
 
     /**
      * Returns without doing anything when the stored value is missing, empty, unparseable or an

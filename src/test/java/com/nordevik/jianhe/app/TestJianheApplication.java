@@ -1,0 +1,40 @@
+package com.nordevik.jianhe.app;
+
+import com.nordevik.jianhe.utils.storage.StorageUtil;
+
+import java.io.IOException;
+
+import stubserver.StubServer;
+
+/**
+ * The app's own application, run by Robolectric (robolectric.properties), with the developer setting
+ * "likejian_host" pointing at the stand-in server on 127.0.0.1 before anything reads Config. The
+ * server starts once and its state is seeded anew for each test.
+ */
+public class TestJianheApplication extends JianheApplication {
+    private static StubServer server;
+
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = StubServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        try {
+            server().reset();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        StorageUtil.getOther().push("likejian_host", server().baseUrl());
+        // the test-build check asks an outside host: off, as the developer options allow
+        StorageUtil.getOther().push("dev_use_auto_scan", false);
+    }
+}
