@@ -52,7 +52,7 @@ public class StartAndLoginTest {
         Run.next(login, HomeActivity.class);
         assertEquals("zhangsan", StorageUtil.getDefault().getString("user_name"));
         assertEquals("123456", StorageUtil.getDefault().getString("password"));
-        assertTrue(StorageUtil.getDefault().getString("user").contains("zhangsan"));
+        assertTrue(StorageUtil.getDefault().getString("user").contains("E1001"));
     }
 
     @Test
