@@ -53,7 +53,7 @@ public class LoginViewModel extends BaseHttpViewModel {
             }
         } else {
             systemTime = System.currentTimeMillis();
-            clickCount = 0;
+            clickCount = 1;
             return false;
         }
     }
