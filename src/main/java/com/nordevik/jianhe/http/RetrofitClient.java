@@ -1,5 +1,6 @@
 package com.nordevik.jianhe.http;
 
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -11,7 +12,20 @@ public class RetrofitClient {
         return INSTANCE;
     }
 
+    private OkHttpClient client;
+
     private RetrofitClient() {
+    }
+
+    /**
+     * One client for every service, so its TokenInterceptor renews an expired session once, under
+     * its own lock, for all requests that come back with 401 together.
+     */
+    private synchronized OkHttpClient client() {
+        if (client == null) {
+            client = OkHttpClientBuilder.buildDefault();
+        }
+        return client;
     }
 
     /**
@@ -21,7 +35,7 @@ public class RetrofitClient {
     public Retrofit.Builder getBuilder(String url) {
         return new Retrofit.Builder()
                 .baseUrl(url)
-                .client(OkHttpClientBuilder.buildDefault())
+                .client(client())
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder.buildDefault()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
     }

@@ -1,10 +1,12 @@
 package com.nordevik.jianhe.module.develop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,6 +19,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.Run;
 import com.nordevik.jianhe.app.TestJianheApplication;
+import com.nordevik.jianhe.model.develop.EnvironmentEntity;
+import com.nordevik.jianhe.module.auth.view.EnterActivty;
+import com.nordevik.jianhe.module.home.view.HomeActivity;
+import com.nordevik.jianhe.utils.GsonUtil;
 import com.nordevik.jianhe.module.auth.view.LoginActivity;
 import com.nordevik.jianhe.module.develop.view.DevelopOptionActivity;
 import com.nordevik.jianhe.module.develop.view.EnvironmentActivity;
@@ -32,6 +38,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
 
 /** JOBS.md 3: developer options, from the login logo to a new host and the app's exit. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +104,7 @@ public class DeveloperOptionsTest {
     public void theLogoLeadsToANewHostWhichIsWrittenBeforeTheAppExits() {
         String current = TestJianheApplication.server().baseUrl();
         String other = current.replace("127.0.0.1", "localhost");
+        StorageUtil.getDefault().push("user_name", "zhangsan");
         LoginActivity login = Run.start(LoginActivity.class);
         for (int i = 0; i < 5; i++) {
             login.findViewById(R.id.iv_logo).performClick();
@@ -141,5 +150,73 @@ public class DeveloperOptionsTest {
         // the next start shows the new host
         DevelopOptionActivity restarted = Run.start(DevelopOptionActivity.class);
         Run.until("new host shown", () -> withText(screen(restarted), other) != null);
+    }
+
+    /** Stores a list of hosts as the environment screen keeps it; the first is the one in use. */
+    private static void storeHosts(int count) {
+        List<EnvironmentEntity> hosts = new ArrayList<>();
+        hosts.add(new EnvironmentEntity("本机", TestJianheApplication.server().baseUrl()));
+        for (int i = 1; i < count; i++) {
+            hosts.add(new EnvironmentEntity("env" + i, "http://10.0.0." + i));
+        }
+        StorageUtil.getOther().push("all_host", GsonUtil.parseToJson(hosts));
+    }
+
+    @Test
+    public void theListTakesNoMoreThanTenHostsAndTheAddScreenWantsBothFields() {
+        storeHosts(7);
+        EnvironmentActivity seven = Run.start(EnvironmentActivity.class);
+        ofClass(screen(seven), FloatingActionButton.class).performClick();
+        assertEquals("哇 加这么多环境很棒棒哦！", Run.toast());
+        ShadowActivity.IntentForResult request = shadowOf(seven).getNextStartedActivityForResult();
+        assertEquals(EnvironmentAddActivity.class.getName(), request.intent.getComponent().getClassName());
+
+        EnvironmentAddActivity add = Run.start(EnvironmentAddActivity.class, request.intent);
+        ((EditText) add.findViewById(R.id.et_host)).setText("http://10.0.0.99");
+        add.findViewById(R.id.tv_save).performClick();
+        assertFalse(add.isFinishing());
+
+        storeHosts(10);
+        EnvironmentActivity ten = Run.start(EnvironmentActivity.class);
+        ofClass(screen(ten), FloatingActionButton.class).performClick();
+        assertEquals("够了够了 不给你加了！", Run.toast());
+        assertNull(shadowOf(ten).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void theHostInUseIsNeitherConfirmedAgainNorDeleted() {
+        storeHosts(3);
+        String current = TestJianheApplication.server().baseUrl();
+        EnvironmentActivity environments = Run.start(EnvironmentActivity.class);
+        Run.until("hosts listed", () -> withText(screen(environments), "http://10.0.0.2") != null);
+        environments.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("当前正在使用该地址", Run.toast());
+
+        ((View) withText(screen(environments), current).getParent()).findViewById(R.id.iv_delete).performClick();
+        assertEquals("删除失败", Run.toast());
+        ((View) withText(screen(environments), "http://10.0.0.2").getParent()).findViewById(R.id.iv_delete).performClick();
+        assertEquals("删除成功", Run.toast());
+        Run.until("row gone", () -> withText(screen(environments), "http://10.0.0.2") == null);
+        String stored = StorageUtil.getOther().getString("all_host");
+        assertTrue(stored.contains(current) && stored.contains("http://10.0.0.1") && !stored.contains("10.0.0.2"));
+
+        // an empty stored list gives the built-in hosts, none of them in use: nothing is chosen
+        StorageUtil.getOther().push("all_host", "[]");
+        EnvironmentActivity none = Run.start(EnvironmentActivity.class);
+        none.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请先选择环境", Run.toast());
+    }
+
+    @Test
+    public void theAvatarOnMyOpensTheOptions() {
+        shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        StorageUtil.getDefault().push("user_name", "lisi");
+        StorageUtil.getDefault().push("password", "654321");
+        HomeActivity home = Run.next(Run.start(EnterActivty.class), HomeActivity.class);
+        home.findViewById(R.id.account_rb).performClick();
+        home.findViewById(R.id.iv_head).performClick();
+        Run.next(home, DevelopOptionActivity.class);
     }
 }
