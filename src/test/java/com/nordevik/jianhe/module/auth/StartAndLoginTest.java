@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.Run;
+import com.nordevik.jianhe.app.TestJianheApplication;
 import com.nordevik.jianhe.module.auth.view.EnterActivty;
 import com.nordevik.jianhe.module.auth.view.LoginActivity;
 import com.nordevik.jianhe.module.home.view.HomeActivity;
@@ -25,6 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 
 /** JOBS.md 1 and 2: the start, automatic login and login with account and password. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,10 +73,14 @@ public class StartAndLoginTest {
     @Test
     public void refusedPermissionsShowTheDialog() {
         shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
-        Run.start(EnterActivty.class);
+        EnterActivty enter = Run.start(EnterActivty.class);
         Run.until("permission dialog", () -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(Run.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains("请允许立客检应用获取权限，否则无法使用"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Run.texts(dialog).contains("请允许立客检应用获取权限，否则无法使用"));
+        ArrayList<View> sure = new ArrayList<>();
+        dialog.findViewsWithText(sure, app.getString(R.string.sure), View.FIND_VIEWS_WITH_TEXT);
+        sure.get(0).performClick();
+        assertTrue(enter.isFinishing());
     }
 
     @Test
@@ -83,6 +95,25 @@ public class StartAndLoginTest {
         assertEquals("密码错误", Run.toast());
         assertNull(StorageUtil.getDefault().getString("user"));
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerShowsTheUpgradeDialog() throws Exception {
+        File seed = File.createTempFile("seed", ".json");
+        String data = new String(Files.readAllBytes(Paths.get("stubs/stubserver/seed.json")), StandardCharsets.UTF_8);
+        Files.write(seed.toPath(), data.replaceFirst("\"version\": \"1.7.11\"", "\"version\": \"1.8.0\"")
+                .getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stubserver.seed", seed.getPath());
+        try {
+            TestJianheApplication.server().reset();
+            EnterActivty enter = Run.start(EnterActivty.class);
+            Run.until("upgrade dialog", () -> ShadowDialog.getLatestDialog() != null);
+            assertTrue(Run.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发现新版本1.8.0"));
+            assertNull(shadowOf(enter).getNextStartedActivity());
+        } finally {
+            System.clearProperty("stubserver.seed");
+            TestJianheApplication.server().reset();
+        }
     }
 
     @Test
