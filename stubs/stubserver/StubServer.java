@@ -72,6 +72,11 @@ public final class StubServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** The push client id the user last uploaded (api/v1/uploadPushcid), or null. */
+    public String pushCid(String userId) {
+        return state.pushCids.get(userId);
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

@@ -37,11 +37,10 @@ public class PushManager {
     public void initialize(Context context, Class<?> pushServiceClass) {
     }
 
+    /** Each registration (an app start) gets a new service on the next delivery. */
     public synchronized void registerPushIntentService(Context context, Class<? extends GTIntentService> serviceClass) {
-        if (serviceClass != intentServiceClass) {
-            intentServiceClass = serviceClass;
-            intentService = null;
-        }
+        intentServiceClass = serviceClass;
+        intentService = null;
     }
 
     public synchronized void setDebugLogger(Context context, IUserLoggerInterface logger) {
