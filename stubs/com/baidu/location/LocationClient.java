@@ -70,8 +70,25 @@ public class LocationClient {
         });
     }
 
+    /**
+     * The setting is read through the running application: a host that starts the app several
+     * times in one process (Robolectric, a test after another) keeps a client built by an earlier
+     * start (MapUtil holds one for good), whose own context then reads an old setting.
+     */
+    private Context settingContext() {
+        try {
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (app instanceof Context) {
+                return (Context) app;
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            // not on the platform: the client's own context
+        }
+        return context;
+    }
+
     private BDLocation readLocation() {
-        SharedPreferences setting = context.getSharedPreferences(SETTING_FILE, Context.MODE_PRIVATE);
+        SharedPreferences setting = settingContext().getSharedPreferences(SETTING_FILE, Context.MODE_PRIVATE);
         Object latitude = setting.getAll().get("latitude");
         Object longitude = setting.getAll().get("longitude");
         if (latitude == null || longitude == null) {
