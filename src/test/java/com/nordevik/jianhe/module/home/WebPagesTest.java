@@ -17,6 +17,7 @@ import com.nordevik.jianhe.module.home.view.CommonWebActivity;
 import com.nordevik.jianhe.module.home.view.CustomerWebActivity;
 import com.nordevik.jianhe.module.home.view.HomeActivity;
 import com.nordevik.jianhe.utils.Navigator;
+import com.nordevik.jianhe.utils.storage.DataUtil;
 import com.nordevik.jianhe.utils.storage.StorageUtil;
 
 import org.junit.Before;
@@ -32,6 +33,8 @@ public class WebPagesTest {
 
     @Before
     public void logInAndOpenMy() {
+        // a new process has no user cached (an earlier test in this JVM may have left one)
+        DataUtil.clear();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         StorageUtil.getDefault().push("user_name", "zhangsan");

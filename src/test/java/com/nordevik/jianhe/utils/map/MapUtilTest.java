@@ -39,19 +39,19 @@ public class MapUtilTest {
 
         // refused: a warning, and the location is still asked for
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        MapUtil.updateMyLocation(4097);
+        MapUtil.updateMyLocation(1);
         Run.until("location delivered", () -> events.size() == 1);
         assertEquals("请开启定位权限", Run.toast());
         BDLocation location = events.get(0).bdLocation;
         assertEquals(31.2304, location.getLatitude(), 0);
         assertEquals(121.4737, location.getLongitude(), 0);
         assertEquals("上海市黄浦区人民大道200号", location.getAddrStr());
-        assertEquals(4097, events.get(0).queryCode);
+        assertEquals(1, events.get(0).queryCode);
         assertSame(location, MapUtil.getLastMyLocation());
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        MapUtil.updateMyLocation(4098);
+        MapUtil.updateMyLocation(2);
         Run.until("second location delivered", () -> events.size() == 2);
-        assertEquals(4098, events.get(1).queryCode);
+        assertEquals(2, events.get(1).queryCode);
     }
 }
