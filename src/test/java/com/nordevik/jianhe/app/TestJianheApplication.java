@@ -1,5 +1,6 @@
 package com.nordevik.jianhe.app;
 
+import com.nordevik.jianhe.utils.storage.DataUtil;
 import com.nordevik.jianhe.utils.storage.StorageUtil;
 
 import java.io.IOException;
@@ -28,6 +29,9 @@ public class TestJianheApplication extends JianheApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // what the app keeps in memory for its process lifetime starts empty, as in a new process
+        DataUtil.clear();
+        ActivityManager.getInstance().finishAllActivity();
         try {
             server().reset();
         } catch (IOException e) {
