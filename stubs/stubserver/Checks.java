@@ -736,7 +736,7 @@ final class Checks {
             o.addProperty("abortVerifDays", Math.max(0, (int) Math.ceil((deadline - now) / (double) DAY)));
             o.addProperty("version", i(r, "version", 1));
             o.addProperty("status", status);
-            o.addProperty("checkType", i(act, "checkType", 2));
+            o.addProperty("checkType", routine ? 1 : 0);
             o.addProperty("rectifyApprovalStatus", childStatus == APPROVED ? 1 : childStatus == PENDING ? 2 : 0);
             out.add(o);
         }

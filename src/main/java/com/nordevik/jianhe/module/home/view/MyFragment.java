@@ -75,17 +75,11 @@ public class MyFragment extends BaseFragment {
     }
 
     private void initListener() {
-        // The unread flags are copied once at view creation, so later LiveData changes don't reach
-        // the message click. A null value leaves the flag false.
-        if (viewModel.signInAbnormalUnread.getValue() != null) {
-            signInAbnormalUnread = viewModel.signInAbnormalUnread.getValue();
-        }
-        if (viewModel.checkUnread.getValue() != null) {
-            checkUnread = viewModel.checkUnread.getValue();
-        }
-        if (viewModel.rectifyUnread.getValue() != null) {
-            rectifyUnread = viewModel.rectifyUnread.getValue();
-        }
+        // The unread flags follow the server's answers, so the message click passes the current
+        // ones. A null value leaves the flag false.
+        viewModel.signInAbnormalUnread.observe(getViewLifecycleOwner(), unread -> signInAbnormalUnread = unread != null && unread);
+        viewModel.checkUnread.observe(getViewLifecycleOwner(), unread -> checkUnread = unread != null && unread);
+        viewModel.rectifyUnread.observe(getViewLifecycleOwner(), unread -> rectifyUnread = unread != null && unread);
 
         binding.llMessageNotice.setOnClickListener(v -> {
             Navigator.INSTANCE.startMessageActivity(getContext(), signInAbnormalUnread, checkUnread, rectifyUnread);
