@@ -1,0 +1,69 @@
+package com.nordevik.jianhe.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.nordevik.jianhe.R;
+import com.nordevik.jianhe.Run;
+import com.nordevik.jianhe.app.TestJianheApplication;
+import com.nordevik.jianhe.module.auth.view.LoginActivity;
+import com.nordevik.jianhe.module.home.view.HomeActivity;
+import com.nordevik.jianhe.module.home.view.MyFragment;
+import com.nordevik.jianhe.utils.storage.StorageUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** JOBS.md 17: the My page (on a phone-sized screen, which its rows fill). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Mine.PHONE)
+public class MyPageTest {
+
+    @Test
+    public void showsTheUserAndUnreadDotsAndLogsOut() throws Exception {
+        HomeActivity home = Mine.home("zhangsan", "123456");
+        MyFragment my = Mine.tab(home, R.id.account_rb, MyFragment.class);
+        View page = my.getView();
+        // the seed's rejected check of zhangsan raised an unread rectification message
+        View messageDot = ((ViewGroup) page.findViewById(R.id.ll_message_notice)).getChildAt(1);
+        Run.until("message dot", messageDot::isShown);
+        List<String> texts = Run.texts(page);
+        for (String shown : new String[]{"张三", "E1001", "业务代表", "消息通知", "检查审批", "历史检查", "我的客服", "我的上传", "退出登录"}) {
+            assertTrue(shown + " in " + texts, texts.contains(shown));
+        }
+        assertTrue(home.findViewById(R.id.my_unread).isShown());
+
+        String session = android.webkit.CookieManager.getInstance().getCookie(TestJianheApplication.server().baseUrl());
+        assertTrue(session, session.contains("SESSION="));
+        Mine.tapText(page, "退出登录");
+        Mine.tapInDialog("确定");
+        Mine.next(home, LoginActivity.class);
+        Run.until("server told", () -> userInfoCode(session) == 401);
+        Run.until("login forgotten", () -> StorageUtil.getDefault().getString("user") == null);
+        assertNull(StorageUtil.getDefault().getString("password"));
+        assertEquals("zhangsan", StorageUtil.getDefault().getString("user_name"));
+    }
+
+    /** The server's answer code for the user behind a session cookie. */
+    private static int userInfoCode(String cookie) {
+        try {
+            Request request = new Request.Builder().url(TestJianheApplication.server().baseUrl() + "/api/v1/userInfo")
+                    .header("Cookie", cookie).build();
+            String body = new OkHttpClient().newCall(request).execute().body().string();
+            return new com.google.gson.JsonParser().parse(body).getAsJsonObject().get("code").getAsInt();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
