@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.Run;
 import com.nordevik.jianhe.http.HttpServiceClient;
@@ -19,6 +21,7 @@ import com.nordevik.jianhe.module.home.view.HomeActivity;
 import com.nordevik.jianhe.module.home.view.MyFragment;
 import com.nordevik.jianhe.module.mine.view.CheckApprovalActivity;
 import com.nordevik.jianhe.module.mine.view.HistoryCheckDetailActivity;
+import com.nordevik.jianhe.module.mine.viewmodel.CheckApprovalViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,7 +78,9 @@ public class ApprovalTest {
         rows = Mine.untilRows(list, 1);
         assertTrue(rows.toString(), rows.get(0).contains("建国门批发部"));
         Mine.tapText(approvals.getWindow().getDecorView(), "已退回");
-        Run.until("none returned", () -> Run.texts(approvals.findViewById(R.id.sv_goods)).contains("暂无数据") && Mine.rowTexts(list).isEmpty());
+        CheckApprovalViewModel model = ViewModelProviders.of(approvals).get(CheckApprovalViewModel.class);
+        Run.until("none returned", () -> Boolean.TRUE.equals(model.emptyData.getValue()) && Mine.rowTexts(list).isEmpty());
+        assertTrue(Run.texts(approvals.findViewById(R.id.sv_goods)).contains("暂无数据"));
     }
 
     @Test

@@ -1,12 +1,12 @@
 package com.nordevik.jianhe.mine;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordevik.jianhe.R;
@@ -16,6 +16,7 @@ import com.nordevik.jianhe.model.home.SignInAnomalyMessageReq;
 import com.nordevik.jianhe.module.home.view.HomeActivity;
 import com.nordevik.jianhe.module.home.view.MyFragment;
 import com.nordevik.jianhe.module.mine.view.MessageActivity;
+import com.nordevik.jianhe.module.mine.viewmodel.MessageViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,9 @@ public class MessagesTest {
         View checkDot = dot(messages, R.id.tv_check), rectifyDot = dot(messages, R.id.tv_record), anomalyDot = dot(messages, R.id.ll_address_anomaly);
 
         // 检查提醒 opens first: nothing approved yet
-        Run.until("empty check tab", () -> Run.texts(messages.findViewById(R.id.sv_goods)).contains("暂无数据"));
+        MessageViewModel model = ViewModelProviders.of(messages).get(MessageViewModel.class);
+        Run.until("empty check tab", () -> Boolean.TRUE.equals(model.emptyData.getValue()));
+        assertTrue(Run.texts(messages.findViewById(R.id.sv_goods)).contains("暂无数据"));
         assertFalse(checkDot.isShown());
         assertTrue(rectifyDot.isShown());
         assertTrue(anomalyDot.isShown());
@@ -53,13 +56,13 @@ public class MessagesTest {
         Mine.tapText(messages.getWindow().getDecorView(), "整改记录");
         List<String> rejection = Mine.untilRows(list, 1).get(0);
         assertTrue(rejection.toString(), rejection.contains("【不合格】") && rejection.contains("检查项目:\t夏季陈列活动检查"));
-        assertFalse(rectifyDot.isShown());
+        Run.until("rectification dot cleared", () -> !rectifyDot.isShown());
         assertTrue(anomalyDot.isShown());
 
         Mine.tapText(messages.getWindow().getDecorView(), "地址异常");
         Run.until("first page", () -> shown(list) == 20);
-        assertFalse(anomalyDot.isShown());
-        assertTrue(Mine.rowTexts(list).get(0).contains("门店信息:\t异常21"));
+        Run.until("anomaly dot cleared", () -> !anomalyDot.isShown());
+        Run.until("newest first", () -> !Mine.rowTexts(list).isEmpty() && Mine.rowTexts(list).get(0).contains("门店信息:\t异常21"));
         RecyclerView rows = Mine.rows(list);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         Run.until("second page", () -> shown(list) == 21);

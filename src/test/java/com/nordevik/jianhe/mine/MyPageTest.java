@@ -44,7 +44,10 @@ public class MyPageTest {
         }
         assertTrue(home.findViewById(R.id.my_unread).isShown());
 
-        String session = android.webkit.CookieManager.getInstance().getCookie(TestJianheApplication.server().baseUrl());
+        // the session cookie the app sends
+        String session = java.net.CookieHandler.getDefault()
+                .get(java.net.URI.create(TestJianheApplication.server().baseUrl() + "/"), new java.util.HashMap<>())
+                .get("Cookie").get(0);
         assertTrue(session, session.contains("SESSION="));
         Mine.tapText(page, "退出登录");
         Mine.tapInDialog("确定");

@@ -1,6 +1,7 @@
 package com.nordevik.jianhe.storemodify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.nordevik.jianhe.R;
@@ -24,6 +26,7 @@ import com.nordevik.jianhe.module.home.view.SearchFilterActivity;
 import com.nordevik.jianhe.module.home.view.SearchFilterMultipleActivity;
 import com.nordevik.jianhe.module.storemodify.view.ModifyDetailActivity;
 import com.nordevik.jianhe.module.storemodify.view.ModifyOuterFragment;
+import com.nordevik.jianhe.module.storemodify.viewModel.ModifyFragmentViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +90,7 @@ public class RectificationTest {
         View screen = detail.getWindow().getDecorView();
         Run.until("items", () -> Run.texts(screen).contains("是否按要求陈列"));
         List<String> texts = Run.texts(screen);
+        assertFalse(texts.contains("暂无数据"));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("天安门日化店", "北京省区/东城片区", "北京鑫源商贸",
                 "夏季陈列活动检查", "不合格", "活动检查", "陈列检查")));
         Mine.tapText(screen, "检查记录");
@@ -109,19 +113,30 @@ public class RectificationTest {
         Mine.call(HttpServiceClient.INSTANCE.getMineService().rectifyKaResultApproval(decision));
     }
 
-    /** The list of the tab of this type, once shown. */
-    private static View list(ModifyOuterFragment outer, int type) {
+    /** The tab of this type, once shown. */
+    private static Fragment tab(ModifyOuterFragment outer, int type) {
         for (Fragment tab : outer.getChildFragmentManager().getFragments()) {
             if (tab.isVisible() && tab.getArguments().getInt("type") == type) {
-                return tab.getView().findViewById(R.id.lrv_modify);
+                return tab;
             }
         }
         return null;
     }
 
-    /** Waits for the tab of this type to show this many rows. */
+    private static View list(ModifyOuterFragment outer, int type) {
+        return tab(outer, type).getView().findViewById(R.id.lrv_modify);
+    }
+
+    /** Waits for the tab of this type to have the server's answer of this many records and show them. */
     private static List<List<String>> rows(ModifyOuterFragment outer, int type, int count) {
-        Run.until(count + " rows in tab " + type, () -> list(outer, type) != null && Mine.rowTexts(list(outer, type)).size() == count);
+        Run.until(count + " rows in tab " + type, () -> {
+            Fragment tab = tab(outer, type);
+            if (tab == null) {
+                return false;
+            }
+            Integer total = ViewModelProviders.of(tab).get(ModifyFragmentViewModel.class).data_all.getValue();
+            return total != null && total == count && Mine.rowTexts(list(outer, type)).size() == count;
+        });
         return Mine.rowTexts(list(outer, type));
     }
 
