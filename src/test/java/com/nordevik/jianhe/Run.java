@@ -59,7 +59,8 @@ public final class Run {
         final Intent[] started = new Intent[1];
         until(screen.getSimpleName() + " started", () -> {
             Intent intent = shadowOf(from).getNextStartedActivity();
-            while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
+            while (intent != null && (intent.getComponent() == null
+                    || !screen.getName().equals(intent.getComponent().getClassName()))) {
                 intent = shadowOf(from).getNextStartedActivity();
             }
             started[0] = intent;

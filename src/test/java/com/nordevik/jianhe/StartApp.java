@@ -77,6 +77,9 @@ public class StartApp {
             long end = System.currentTimeMillis() + 2000;
             Run.until("the next screen or a quiet moment", () -> {
                 next[0] = shadowOf(current).getNextStartedActivity();
+                while (next[0] != null && next[0].getComponent() == null) { // e.g. a permission request
+                    next[0] = shadowOf(current).getNextStartedActivity();
+                }
                 return next[0] != null || System.currentTimeMillis() > end;
             });
             if (next[0] == null) {
