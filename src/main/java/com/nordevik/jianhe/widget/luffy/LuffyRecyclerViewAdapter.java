@@ -49,7 +49,8 @@ public abstract class LuffyRecyclerViewAdapter<VH extends ViewHolder> extends Re
                 }
                 return mHeaderViewHolder;
             case ViewType.FOOTER:
-                if (mFooterViewHolder == null) {
+                // One still attached (fading out after a data change) can't be handed out again.
+                if (mFooterViewHolder == null || mFooterViewHolder.itemView.getParent() != null) {
                     mFooterViewHolder = new HeaderFooterViewHolder(new RelativeLayout(parent.getContext()));
                 }
                 return mFooterViewHolder;
@@ -93,6 +94,8 @@ public abstract class LuffyRecyclerViewAdapter<VH extends ViewHolder> extends Re
             onBindHolder((VH) holder, position);
         } else {
             if (mFooterViewHolder != null && mFooterView != null) {
+                mFooterViewHolder = (HeaderFooterViewHolder) holder;
+                detach(mFooterView);
                 mFooterViewHolder.mView.removeAllViews();
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
                 mFooterViewHolder.mView.addView(mFooterView, layoutParams);
@@ -213,10 +216,18 @@ public abstract class LuffyRecyclerViewAdapter<VH extends ViewHolder> extends Re
         mFooterView = footerView;
         mFooterView.setVisibility(View.VISIBLE);
         if (mFooterViewHolder != null) {
+            detach(mFooterView);
             mFooterViewHolder.mView.removeAllViews();
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
             mFooterViewHolder.mView.addView(mFooterView, layoutParams);
             mFooterViewHolder.mView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Takes the footer out of a container it may still sit in. */
+    private static void detach(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
         }
     }
 
