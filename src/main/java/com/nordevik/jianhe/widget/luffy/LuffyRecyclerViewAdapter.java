@@ -42,8 +42,9 @@ public abstract class LuffyRecyclerViewAdapter<VH extends ViewHolder> extends Re
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case ViewType.HEADER:
-                // A single holder instance is reused. Header and footer content is swapped inside
-                // its RelativeLayout container rather than recreated.
+                // A single holder instance is reused (the footer's is replaced only while still
+                // attached). Header and footer content is swapped inside its RelativeLayout
+                // container rather than recreated.
                 if (mHeaderViewHolder == null) {
                     mHeaderViewHolder = new HeaderFooterViewHolder(new RelativeLayout(parent.getContext()));
                 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -25,12 +26,16 @@ import com.nordevik.jianhe.module.home.viewmodel.HomeViewModel;
 import com.nordevik.jianhe.utils.storage.DataUtil;
 import com.nordevik.jianhe.utils.storage.StorageUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** JOBS.md 4: the home screen's tabs, the Ka tab only with the user's right. Also the helpers of this package's tests. */
@@ -43,6 +48,11 @@ public class HomeTest {
         grantAll();
     }
 
+    @After
+    public void close() {
+        closeAll();
+    }
+
     static void grantAll() {
         // As in a new process: the app keeps the logged-in user in a static cache, which outlives a test here.
         DataUtil.clear();
@@ -52,11 +62,51 @@ public class HomeTest {
                 Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     /** Starts the app with stored credentials, as a returning user does, and opens Home. */
     static HomeActivity home(String user, String password) {
         StorageUtil.getDefault().push("user_name", user);
         StorageUtil.getDefault().push("password", password);
-        return Run.next(Run.start(EnterActivty.class), HomeActivity.class);
+        return next(open(EnterActivty.class, new Intent(ApplicationProvider.getApplicationContext(), EnterActivty.class)),
+                HomeActivity.class);
+    }
+
+    /** As Run.start, keeping the screen to close it after the test. */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    /** As Run.next, keeping the screen to close it after the test. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        final Intent[] started = new Intent[1];
+        Run.until(screen.getSimpleName() + " started", () -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
+                intent = shadowOf(from).getNextStartedActivity();
+            }
+            started[0] = intent;
+            return intent != null;
+        });
+        return open(screen, started[0]);
+    }
+
+    /**
+     * Destroys the screens of the test, as leaving them does: their models stop listening to the
+     * app's event bus, which outlives a test here.
+     */
+    static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            ActivityController<?> controller = OPENED.get(i);
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished on its own
+            }
+        }
+        OPENED.clear();
     }
 
     /** The visible texts under the view, one string (line breaks as "/"). */
@@ -113,9 +163,10 @@ public class HomeTest {
         return null;
     }
 
-    /** The text of the field with the hint (the value chosen in a filter row). */
+    /** The text of the field with the hint (the value chosen in a filter row), null while not shown. */
     static String field(View root, String hint) {
-        return ((TextView) find(root, hint, true)).getText().toString();
+        View field = find(root, hint, true);
+        return field == null ? null : ((TextView) field).getText().toString();
     }
 
     /** The page of the home pager now showing. */

@@ -54,7 +54,8 @@ public class StoreListTest {
     }
 
     @After
-    public void plainSeed() {
+    public void close() {
+        HomeTest.closeAll();
         System.clearProperty("stubserver.seed");
     }
 
