@@ -55,6 +55,7 @@ public class KaNewRoutineCheckActivity extends BaseActivity {
 
         public Builder setActivity(StoreActivity activity) {
             intent.putExtra("activity", activity);
+            intent.putExtra("sfa_id", activity.getSfaId());
             return this;
         }
 

@@ -278,6 +278,7 @@ public class NewRoutineCheckActivity extends BaseActivity {
 
         public Builder setActivity(StoreActivity activity) {
             intent.putExtra("activity", activity);
+            intent.putExtra("sfa_id", activity.getSfaId());
             return this;
         }
 

@@ -304,8 +304,7 @@ public class InfoActivityCheckViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * The back-up entry is replaced by activityId alone, so one activity keeps one entry whatever
-     * the store. getBack still needs the storeId to match as well.
+     * The back-up entry of this activity and store is replaced, or one is appended.
      */
     public void updateInfoBack(){
         WrapStoreInfoCheckRule submit = new WrapStoreInfoCheckRule();
@@ -321,7 +320,7 @@ public class InfoActivityCheckViewModel extends BaseHttpViewModel {
                 boolean contain = false;
                 int     index   = 0;
                 for (int j = 0; j < spList.size(); j++) {
-                    if (spList.get(j).getActivityId().equals(activityId)) {
+                    if (spList.get(j).getActivityId().equals(activityId) && storeId.equals(spList.get(j).getStoreId())) {
                         contain = true;
                         index = j;
                         break;
@@ -347,7 +346,7 @@ public class InfoActivityCheckViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Removes this activity's back-up entry, writing back only when one is found. It then clears
+     * Removes this activity and store's back-up entry, writing back only when one is found. It then clears
      * the cached content as well, so neither fallback brings old photos back.
      */
     public void removeInfoBack(){
@@ -361,7 +360,7 @@ public class InfoActivityCheckViewModel extends BaseHttpViewModel {
                 boolean contain = false;
                 int     index   = 0;
                 for (int j = 0; j < spList.size(); j++) {
-                    if (spList.get(j).getActivityId().equals(activityId)) {
+                    if (spList.get(j).getActivityId().equals(activityId) && storeId.equals(spList.get(j).getStoreId())) {
                         contain = true;
                         index = j;
                         break;

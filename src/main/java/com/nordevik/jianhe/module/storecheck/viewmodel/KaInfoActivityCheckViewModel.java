@@ -306,7 +306,7 @@ public class KaInfoActivityCheckViewModel extends BaseHttpViewModel {
     //回到本页面，自动保存内容
     public void updateInfoBack() {
         // Autosave of the current items into the "info_reback" draft list, replacing any entry
-        // found for this activity.
+        // found for this activity and store.
         WrapStoreInfoCheckRule rule = new WrapStoreInfoCheckRule();
         rule.setActivityId(activityId);
         rule.setContentList(contentList.getValue());
@@ -319,7 +319,7 @@ public class KaInfoActivityCheckViewModel extends BaseHttpViewModel {
             }.getType());
             if (spList != null) {
                 for (int i = 0; i < spList.size(); i++) {
-                    if (spList.get(i).getActivityId().equals(activityId)) {
+                    if (spList.get(i).getActivityId().equals(activityId) && storeId.equals(spList.get(i).getStoreId())) {
                         j = i;
                         contain = true;
                         break;
@@ -345,7 +345,7 @@ public class KaInfoActivityCheckViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Deletes this activity's draft from "info_reback", then empties the cached offline rule as
+     * Deletes this activity and store's draft from "info_reback", then empties the cached offline rule as
      * well.
      */
     public void removeInfoBack() {
@@ -357,7 +357,7 @@ public class KaInfoActivityCheckViewModel extends BaseHttpViewModel {
             }.getType());
             if (spList != null) {
                 for (int i = 0; i < spList.size(); i++) {
-                    if (spList.get(i).getActivityId().equals(activityId)) {
+                    if (spList.get(i).getActivityId().equals(activityId) && storeId.equals(spList.get(i).getStoreId())) {
                         j = i;
                         contain = true;
                         break;

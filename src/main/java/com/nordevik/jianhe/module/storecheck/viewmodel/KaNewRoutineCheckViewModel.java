@@ -304,8 +304,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Returns the stored draft matching activityId and storeId, or null. Drafts are written and
-     * removed matching activityId alone.
+     * Returns the stored draft matching activityId and storeId, or null.
      */
     public WrapProvincialSnapshot getBack() {
         String submit = StorageUtil.getOther().getString("ka_routine_reback");
@@ -415,7 +414,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Upserts the current snapshot as the draft, keyed by activityId only. Unlike
+     * Upserts the current snapshot as the draft, keyed by activityId and storeId. Unlike
      * updateLocalSubmit, it does not copy rematk into the remark.
      */
     public void updateInfoBack() {
@@ -442,7 +441,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
                 spList.add(rule);
             } else {
                 for (int i = 0; i < spList.size(); i++) {
-                    if (spList.get(i).getActivityId().equals(activityId)) {
+                    if (spList.get(i).getActivityId().equals(activityId) && storeId.equals(spList.get(i).getStoreId())) {
                         j = i;
                         have = true;
                         break;
@@ -472,7 +471,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
             }.getType());
             if (spList != null) {
                 for (int i = 0; i < spList.size(); i++) {
-                    if (spList.get(i).getActivityId().equals(activityId)) {
+                    if (spList.get(i).getActivityId().equals(activityId) && storeId.equals(spList.get(i).getStoreId())) {
                         j = i;
                         have = true;
                         break;

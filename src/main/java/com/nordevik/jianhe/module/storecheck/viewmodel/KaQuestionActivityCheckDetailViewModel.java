@@ -301,7 +301,7 @@ public class KaQuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
         boolean contain = false;
         int j = 0;
         for (int i = 0; i < spList.size(); i++) {
-          if (spList.get(i).getActivityId().equals(activityId)) {
+          if (spList.get(i).getActivityId().equals(activityId) && storeId.equals(spList.get(i).getStoreId())) {
             j = i;
             contain = true;
             break;
@@ -329,7 +329,7 @@ public class KaQuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
   }
 
   /**
-   * Removes the first draft for this activity and rewrites storage only when one was removed. The
+   * Removes the first draft for this activity and store and rewrites storage only when one was removed. The
    * cached offline snapshot is then cleared as well.
    */
   public void removeQuestionBack(){
@@ -340,7 +340,7 @@ public class KaQuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
         boolean contain = false;
         int j = 0;
         for (int i = 0; i < spList.size(); i++) {
-          if (spList.get(i).getActivityId().equals(activityId)) {
+          if (spList.get(i).getActivityId().equals(activityId) && storeId.equals(spList.get(i).getStoreId())) {
             j = i;
             contain = true;
             break;

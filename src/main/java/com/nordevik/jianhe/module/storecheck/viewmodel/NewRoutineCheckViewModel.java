@@ -464,8 +464,8 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
 
     //驳回后再次到这里，分离数据
     public void updateInfoBack() {
-        // Upserts the current snapshot into routine_reback, matched by activityId only. getBack
-        // matches by both activityId and storeId.
+        // Upserts the current snapshot into routine_reback, matched by activityId and storeId as
+        // getBack matches.
         WrapProvincialSnapshot data = snapshot.getValue();
         if (data == null) return;
         data.setActivityId(activityId);
@@ -479,7 +479,7 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
                 boolean isContain = false;
                 int j = 0;
                 for (int i = 0; i < temp.size(); i++) {
-                    if (temp.get(i).getActivityId().equals(activityId)) {
+                    if (temp.get(i).getActivityId().equals(activityId) && storeId.equals(temp.get(i).getStoreId())) {
                         isContain = true;
                         j = i;
                         break;
@@ -504,7 +504,7 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
 
     //驳回后移除当前存储的驳回数据
     public void removeQuestionBack() {
-        // Removes the first routine_reback entry with this activityId. Storage is rewritten only
+        // Removes the first routine_reback entry with this activityId and storeId. Storage is rewritten only
         // when an entry was removed.
         String sp = StorageUtil.getOther().getString("routine_reback");
         if (sp != null) {
@@ -514,7 +514,7 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
                 boolean isContain = false;
                 int j = 0;
                 for (int i = 0; i < temp.size(); i++) {
-                    if (temp.get(i).getActivityId().equals(activityId)) {
+                    if (temp.get(i).getActivityId().equals(activityId) && storeId.equals(temp.get(i).getStoreId())) {
                         isContain = true;
                         j = i;
                         break;

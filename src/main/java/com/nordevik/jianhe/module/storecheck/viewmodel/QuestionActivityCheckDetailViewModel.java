@@ -325,8 +325,7 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
 
 
     /**
-     * Matches on activityId and storeId, while updateInfoBack and removeQuestionBack match on
-     * activityId only.
+     * Matches on activityId and storeId, as updateInfoBack and removeQuestionBack do.
      */
     public WrapProvincialSnapshot getBack() {
         String submit  = StorageUtil.getOther().getString("question_REBACK");
@@ -436,9 +435,7 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                 boolean contain =false;
                 int j=0;
                 for (int i = 0; i < spList.size(); i++) {
-                    // Entries are matched by activityId alone, so one draft is kept per activity
-                    // whatever its store.
-                    if (spList.get(i).getActivityId().equals(activityId)){
+                    if (spList.get(i).getActivityId().equals(activityId) && storeId.equals(spList.get(i).getStoreId())){
                         j=i;
                         contain=true;
                         break;
@@ -462,7 +459,7 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Deletes this activity's draft, then restores the hidden associated questions.
+     * Deletes this activity and store's draft, then restores the hidden associated questions.
      */
     public void removeQuestionBack() {
         String submit  = StorageUtil.getOther().getString("question_REBACK");
@@ -472,7 +469,7 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                 boolean contain =false;
                 int j=0;
                 for (int i = 0; i < spList.size(); i++) {
-                    if (spList.get(i).getActivityId().equals(activityId)){
+                    if (spList.get(i).getActivityId().equals(activityId) && storeId.equals(spList.get(i).getStoreId())){
                         j=i;
                         contain=true;
                         break;
