@@ -22,6 +22,7 @@ import io.reactivex.Observable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -31,12 +32,6 @@ import java.util.Set;
  * each entry is posted.
  */
 public class UpLoadUtil {
-
-    /**
-     * Maps a rule id to its photo file names. After upload these are rewritten in place to the
-     * returned URLs.
-     */
-    Map<String, List<String>> infoMap = new HashMap<>();
 
     private UpLoadUtil() {
 
@@ -78,7 +73,9 @@ public class UpLoadUtil {
 
     //提交信息收集
     public void submitInfo(WrapStoreInfoCheckRule infoCheckRule) {
-        infoMap = new HashMap<>();
+        // Maps a rule id to its photo file names, rewritten in place to the returned URLs. Each
+        // entry has its own, as several entries are sent at once.
+        Map<String, List<String>> infoMap = new HashMap<>();
         List<File> fileList = new ArrayList<>();
         try {
             for (StoreInfoCheckRule checkRule : infoCheckRule.getContentList()) {
@@ -113,12 +110,12 @@ public class UpLoadUtil {
                     .collect(ArrayList::new, (booleans, aBoolean) -> {})
                     .subscribe(list -> {
 
-                        HttpServiceClient.INSTANCE.getStoreCheckService().submitStoreCheck(creatPostStoreInfoSubmit(infoCheckRule))
+                        HttpServiceClient.INSTANCE.getStoreCheckService().submitStoreCheck(creatPostStoreInfoSubmit(infoCheckRule, infoMap))
                                 .compose(RxSchedulerHelper.iOThreadScheduler())
                                 .subscribe(bean -> {
-                                    // The stored entries are removed only after a successful post.
-                                    // On failure they stay for the next startUpLoadInFo.
-                                    StorageUtil.getOther().remove("info_submit");
+                                    // The stored entry is removed only after a successful post.
+                                    // On failure it stays for the next startUpLoadInFo.
+                                    removeSent(infoCheckRule);
                                 }, new HttpErrorConsumer().hindPrompt());
 
                     }, new HttpErrorConsumer(throwable -> {
@@ -127,17 +124,17 @@ public class UpLoadUtil {
 
         } else {
             //无本地图片上传情况
-            HttpServiceClient.INSTANCE.getStoreCheckService().submitStoreCheck(creatPostStoreInfoSubmit(infoCheckRule))
+            HttpServiceClient.INSTANCE.getStoreCheckService().submitStoreCheck(creatPostStoreInfoSubmit(infoCheckRule, infoMap))
                     .compose(RxSchedulerHelper.iOThreadScheduler())
                     .subscribe(bean -> {
-                        StorageUtil.getOther().remove("info_submit");
+                        removeSent(infoCheckRule);
                     }, new HttpErrorConsumer().hindPrompt());
         }
     }
 
 
     //创建提交信息对象
-    public PostStoreInfoSubmit creatPostStoreInfoSubmit(WrapStoreInfoCheckRule infoCheckRule) {
+    public PostStoreInfoSubmit creatPostStoreInfoSubmit(WrapStoreInfoCheckRule infoCheckRule, Map<String, List<String>> infoMap) {
         try {
             PostStoreInfoSubmit infoSubmit = new PostStoreInfoSubmit();
             List<StoreInfoCheckRule> contentList1 = new ArrayList<>();
@@ -152,7 +149,7 @@ public class UpLoadUtil {
                 // Photo rules take their content from infoMap. If no id matches, their content
                 // stays unset.
                 if (rule.isPhoto()) {
-                    updateInfo(infoCheckRule1);
+                    updateInfo(infoCheckRule1, infoMap);
                 } else {
                     infoCheckRule1.setContent(rule.getContent());
                 }
@@ -170,7 +167,7 @@ public class UpLoadUtil {
         }
     }
 
-    public void updateInfo(StoreInfoCheckRule infoCheckRule) {
+    public void updateInfo(StoreInfoCheckRule infoCheckRule, Map<String, List<String>> infoMap) {
         try {
             Set<Map.Entry<String, List<String>>> entries = infoMap.entrySet();
             for (Map.Entry<String, List<String>> entry : entries) {
@@ -218,4 +215,27 @@ public class UpLoadUtil {
     }
 
 
+    /**
+     * Removes the sent entry (same activity and store) from "info_submit"; the others stay.
+     */
+    private void removeSent(WrapStoreInfoCheckRule sent) {
+        List<WrapStoreInfoCheckRule> spList = GsonUtil.parseToObject(StorageUtil.getOther().getString("info_submit"),
+                new TypeToken<List<WrapStoreInfoCheckRule>>() {
+                }.getType());
+        if (spList == null) {
+            return;
+        }
+        Iterator<WrapStoreInfoCheckRule> it = spList.iterator();
+        while (it.hasNext()) {
+            WrapStoreInfoCheckRule rule = it.next();
+            if (TextUtils.equals(rule.getActivityId(), sent.getActivityId()) && TextUtils.equals(rule.getStoreId(), sent.getStoreId())) {
+                it.remove();
+            }
+        }
+        if (spList.isEmpty()) {
+            StorageUtil.getOther().remove("info_submit");
+        } else {
+            StorageUtil.getOther().push("info_submit", GsonUtil.parseToJson(spList));
+        }
+    }
 }

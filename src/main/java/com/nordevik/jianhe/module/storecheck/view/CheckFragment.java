@@ -123,10 +123,9 @@ public class CheckFragment extends BaseFragment {
         if(isKaOldCheck){
             oldAdapter = new CheckAdapter();
             oldAdapter.setListener(()->{
-                // The total is updated only when the host is QuestionActivityCheckDetailActivity.
-                // Under any other activity the callback does nothing.
-                if (getActivity() instanceof QuestionActivityCheckDetailActivity) {
-                    ((QuestionActivityCheckDetailActivity) getActivity()).updateTotal();
+                // The Ka answer screen is the only host of this adapter.
+                if (getActivity() instanceof KaQuestionActivityCheckDetailActivity) {
+                    ((KaQuestionActivityCheckDetailActivity) getActivity()).updateTotal();
                 }
             });
             binding.rcvContent.setAdapter(oldAdapter);
