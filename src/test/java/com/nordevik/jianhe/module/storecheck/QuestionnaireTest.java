@@ -1,7 +1,6 @@
 package com.nordevik.jianhe.module.storecheck;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.nordevik.jianhe.Run;
 import com.nordevik.jianhe.event.TakePhotoEvent;
@@ -51,7 +50,7 @@ public class QuestionnaireTest {
         CheckUser.shows(answers, "未按要求陈列的原因");
         CheckUser.tap(answers, "是");
         CheckUser.shows(answers, "20.0");
-        assertNull("the linked question is hidden again", CheckUser.find(CheckUser.root(answers), "未按要求陈列的原因"));
+        Run.until("the linked question hidden again", () -> CheckUser.find(CheckUser.root(answers), "未按要求陈列的原因") == null);
         CheckUser.tap(answers, "否");
         CheckUser.shows(answers, "未按要求陈列的原因");
         CheckUser.shows(answers, "0.0");
