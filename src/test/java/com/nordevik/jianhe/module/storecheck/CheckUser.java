@@ -79,6 +79,16 @@ final class CheckUser {
         return open(screen, started[0]);
     }
 
+    /** Closes the screen as the platform does once it is left (its view model stops listening). */
+    static void close(Activity screen) {
+        for (ActivityController<?> controller : new ArrayList<>(opened)) {
+            if (controller.get() == screen) {
+                controller.pause().stop().destroy();
+                opened.remove(controller);
+            }
+        }
+    }
+
     static void closeAll() {
         Collections.reverse(opened);
         for (ActivityController<?> controller : opened) {
@@ -101,7 +111,11 @@ final class CheckUser {
 
     /** Waits until the screen shows the text. */
     static void shows(Activity screen, String text) {
-        Run.until(text + " shown", () -> find(root(screen), text) != null);
+        try {
+            Run.until(text + " shown", () -> find(root(screen), text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " on " + screen.getClass().getSimpleName() + " showing " + texts(screen));
+        }
     }
 
     static void network(boolean on) {

@@ -66,6 +66,7 @@ public class InfoCheckTest {
         Run.until("photo in the row", () -> rows(screen).get(2).getContent().size() == 1);
         CheckUser.tap(screen, "提交");
         Run.until("saved", screen::isFinishing);
+        CheckUser.close(screen);
         assertEquals("提交成功", Run.toast());
 
         Run.until("sent", () -> StorageUtil.getOther().getString("info_submit") == null);
@@ -80,21 +81,29 @@ public class InfoCheckTest {
         InfoActivityCheckActivity basic = openInfo("R202", "S001", "是否连锁");
         CheckUser.tap(basic, "提交");
         assertEquals("提交内容不能为空", Run.toast());
+        CheckUser.close(basic);
 
-        InfoActivityCheckActivity first = openInfo("A101", "S001", "门店类型");
-        CheckUser.tap(first, "门店类型");
-        CheckUser.pick("超市");
-        InfoActivityCheckActivity second = openInfo("A101", "S002", "门店类型");
-        CheckUser.tap(second, "门店类型");
-        CheckUser.pick("批发部");
-        openInfo("A101", "S001", "超市");
-        openInfo("A101", "S002", "批发部");
+        pickAndLeave("S001", "超市");
+        pickAndLeave("S002", "批发部");
+        CheckUser.close(openInfo("A101", "S001", "超市"));
+        InfoActivityCheckActivity second = openInfo("A101", "S002", "批发部");
 
         second.onBackPressed();
         CheckUser.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
         assertTrue(second.isFinishing());
+        CheckUser.close(second);
         InfoActivityCheckActivity reopened = openInfo("A101", "S002", "门店类型");
         assertNull(CheckUser.find(CheckUser.root(reopened), "批发部"));
+        CheckUser.close(reopened);
         openInfo("A101", "S001", "超市");
+    }
+
+    /** Picks the store type, then the app is left without going back (the draft stays). */
+    private static void pickAndLeave(String storeId, String storeType) {
+        InfoActivityCheckActivity screen = openInfo("A101", storeId, "门店类型");
+        CheckUser.tap(screen, "门店类型");
+        CheckUser.pick(storeType);
+        CheckUser.shows(screen, storeType);
+        CheckUser.close(screen);
     }
 }

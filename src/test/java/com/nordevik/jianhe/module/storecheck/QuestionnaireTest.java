@@ -70,6 +70,7 @@ public class QuestionnaireTest {
         CheckUser.shows(answers, "30.0");
         CheckUser.tap(answers, "提交");
         Run.until("saved", answers::isFinishing);
+        CheckUser.close(answers);
         assertEquals("保存成功", Run.toast());
 
         Run.until("sent", () -> StorageUtil.getOther().getString("question_SUBMIT") == null);
@@ -101,6 +102,7 @@ public class QuestionnaireTest {
         CheckUser.tap(answers, "洗洁精");
         CheckUser.tap(answers, "提交");
         Run.until("saved", answers::isFinishing);
+        CheckUser.close(answers);
         assertEquals("保存成功", Run.toast());
 
         Run.until("sent", () -> StorageUtil.getOther().getString("ka_question_submit") == null);

@@ -59,6 +59,7 @@ public class RoutineCheckTest {
         CheckUser.tap(routine, "洗洁精");
         CheckUser.tap(routine, "提交");
         Run.until("saved", routine::isFinishing);
+        CheckUser.close(routine);
         assertEquals("保存成功", Run.toast());
 
         Run.until("sent", () -> StorageUtil.getOther().getString("routine_submit") == null);
@@ -87,6 +88,7 @@ public class RoutineCheckTest {
         Run.until("photo kept in the draft", () -> String.valueOf(StorageUtil.getOther().getString("ka_routine_reback")).contains("door.jpg"));
         CheckUser.tap(routine, "提交");
         Run.until("saved", routine::isFinishing);
+        CheckUser.close(routine);
         assertEquals("保存成功", Run.toast());
 
         Run.until("sent", () -> StorageUtil.getOther().getString("ka_routine_submit") == null);

@@ -49,6 +49,7 @@ public class UploadTest {
         Run.until("photo kept in the draft", () -> String.valueOf(StorageUtil.getOther().getString("info_reback")).contains(photo));
         CheckUser.tap(info, "提交");
         Run.until("saved", info::isFinishing);
+        CheckUser.close(info);
     }
 
     private static List<StoreInfoCheckRule> onServer(String storeId) {
@@ -69,6 +70,7 @@ public class UploadTest {
         CheckUser.type(routine, "洗衣粉库存数量", "12");
         CheckUser.tap(routine, "提交");
         Run.until("saved", routine::isFinishing);
+        CheckUser.close(routine);
         saveInfoCheck("S001", "超市", "door.jpg");
         assertNotNull(StorageUtil.getOther().getString("routine_submit"));
         assertNotNull(StorageUtil.getOther().getString("info_submit"));
