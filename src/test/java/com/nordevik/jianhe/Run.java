@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,8 +46,26 @@ public final class Run {
         }
     }
 
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Destroys the screens earlier tests opened, as a new process would have none. */
+    public static void closeAll() {
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) {
+                try {
+                    controller.destroy();
+                } catch (RuntimeException ignored) {
+                    // a screen of an earlier test's application that can't be destroyed any more
+                }
+            }
+        }
+        opened.clear();
     }
 
     public static <T extends Activity> T start(Class<T> screen) {

@@ -1,5 +1,6 @@
 package com.nordevik.jianhe.app;
 
+import com.nordevik.jianhe.Run;
 import com.nordevik.jianhe.utils.storage.DataUtil;
 import com.nordevik.jianhe.utils.storage.StorageUtil;
 
@@ -31,6 +32,7 @@ public class TestJianheApplication extends JianheApplication {
         super.onCreate();
         // what the app keeps in memory for its process lifetime starts empty, as in a new process
         DataUtil.clear();
+        Run.closeAll();
         ActivityManager.getInstance().finishAllActivity();
         try {
             server().reset();
