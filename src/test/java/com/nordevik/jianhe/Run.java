@@ -54,22 +54,31 @@ public final class Run {
         return controller.setup().get();
     }
 
-    /** Destroys the screens earlier tests opened, as a new process would have none. */
+    public static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(ApplicationProvider.getApplicationContext(), screen));
+    }
+
+    /** Destroys the screens opened so far, newest first, as leaving them does (their models stop listening). */
     public static void closeAll() {
-        for (ActivityController<?> controller : opened) {
-            if (!controller.get().isDestroyed()) {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            if (!opened.get(i).get().isDestroyed()) {
                 try {
-                    controller.destroy();
+                    opened.get(i).pause().stop().destroy();
                 } catch (RuntimeException ignored) {
-                    // a screen of an earlier test's application that can't be destroyed any more
+                    // finished on its own, or a screen of an earlier test's application
                 }
             }
         }
         opened.clear();
     }
 
-    public static <T extends Activity> T start(Class<T> screen) {
-        return start(screen, new Intent(ApplicationProvider.getApplicationContext(), screen));
+    /** Destroys one screen as the platform does once it is left. */
+    public static void close(Activity screen) {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            if (opened.get(i).get() == screen) {
+                opened.remove(i).pause().stop().destroy();
+            }
+        }
     }
 
     /** Waits for `from` to start the given screen and opens it. */

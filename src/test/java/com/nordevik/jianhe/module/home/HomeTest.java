@@ -30,12 +30,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** JOBS.md 4: the home screen's tabs, the Ka tab only with the user's right. Also the helpers of this package's tests. */
@@ -62,8 +59,6 @@ public class HomeTest {
                 Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
-
     /** Starts the app with stored credentials, as a returning user does, and opens Home. */
     static HomeActivity home(String user, String password) {
         StorageUtil.getDefault().push("user_name", user);
@@ -72,41 +67,16 @@ public class HomeTest {
                 HomeActivity.class);
     }
 
-    /** As Run.start, keeping the screen to close it after the test. */
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        OPENED.add(controller);
-        return controller.get();
+        return Run.start(screen, intent);
     }
 
-    /** As Run.next, keeping the screen to close it after the test. */
     static <T extends Activity> T next(Activity from, Class<T> screen) {
-        final Intent[] started = new Intent[1];
-        Run.until(screen.getSimpleName() + " started", () -> {
-            Intent intent = shadowOf(from).getNextStartedActivity();
-            while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
-                intent = shadowOf(from).getNextStartedActivity();
-            }
-            started[0] = intent;
-            return intent != null;
-        });
-        return open(screen, started[0]);
+        return Run.next(from, screen);
     }
 
-    /**
-     * Destroys the screens of the test, as leaving them does: their models stop listening to the
-     * app's event bus, which outlives a test here.
-     */
     static void closeAll() {
-        for (int i = OPENED.size() - 1; i >= 0; i--) {
-            ActivityController<?> controller = OPENED.get(i);
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // finished on its own
-            }
-        }
-        OPENED.clear();
+        Run.closeAll();
     }
 
     /** The visible texts under the view, one string (line breaks as "/"). */

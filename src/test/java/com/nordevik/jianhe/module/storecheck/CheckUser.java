@@ -22,14 +22,10 @@ import com.nordevik.jianhe.Run;
 import com.nordevik.jianhe.module.auth.view.LoginActivity;
 import com.nordevik.jianhe.utils.storage.StorageUtil;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -40,8 +36,6 @@ import javax.imageio.ImageIO;
  * listening on the app's event bus, which outlives a test).
  */
 final class CheckUser {
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
     private CheckUser() {
     }
 
@@ -60,45 +54,20 @@ final class CheckUser {
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
+        return Run.start(screen, intent);
     }
 
-    /** Waits for `from` to start the screen and opens it. */
     static <T extends Activity> T next(Activity from, Class<T> screen) {
-        final Intent[] started = new Intent[1];
-        Run.until(screen.getSimpleName() + " started", () -> {
-            Intent intent = shadowOf(from).getNextStartedActivity();
-            while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
-                intent = shadowOf(from).getNextStartedActivity();
-            }
-            started[0] = intent;
-            return intent != null;
-        });
-        return open(screen, started[0]);
+        return Run.next(from, screen);
     }
 
     /** Closes the screen as the platform does once it is left (its view model stops listening). */
     static void close(Activity screen) {
-        for (ActivityController<?> controller : new ArrayList<>(opened)) {
-            if (controller.get() == screen) {
-                controller.pause().stop().destroy();
-                opened.remove(controller);
-            }
-        }
+        Run.close(screen);
     }
 
     static void closeAll() {
-        Collections.reverse(opened);
-        for (ActivityController<?> controller : opened) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished by the app
-            }
-        }
-        opened.clear();
+        Run.closeAll();
     }
 
     static View root(Activity screen) {
