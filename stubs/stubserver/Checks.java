@@ -137,7 +137,7 @@ final class Checks {
 
     /** WrapStoreActivity: the store's activities, split into routine (checkType 1) and activity checks. */
     JsonObject storeActivities(JsonObject user, JsonObject store) {
-        JsonArray all = new JsonArray(), routine = new JsonArray(), activity = new JsonArray();
+        JsonArray routine = new JsonArray(), activity = new JsonArray();
         for (JsonObject a : state.activitiesOf(store)) {
             JsonObject o = new JsonObject();
             int checkType = i(a, "checkType", 2);
@@ -150,11 +150,9 @@ final class Checks {
                 done |= s(user, "id").equals(s(r, "userId")) && State.today((long) d(r, "checkTime"));
             }
             o.addProperty("isComplete", done ? 1 : 0);
-            all.add(o);
             (checkType == 1 ? routine : activity).add(o);
         }
         JsonObject w = new JsonObject();
-        w.add("activityList", all);
         w.add("ruleCkeckLists", routine);
         w.add("activityCheckLists", activity);
         return w;

@@ -7,12 +7,17 @@ import java.util.List;
  * 门店的活动检查与常规检查列表
  */
 public class WrapStoreActivity {
-    private List<StoreActivity> activityList;
     private List<StoreActivity> activityCheckLists;
     private List<StoreActivity> ruleCkeckLists;
 
+    /**
+     * Every check of the store: the entries of both tabs themselves, so a state set on one shows in
+     * its tab.
+     */
     public List<StoreActivity> getActivityList() {
-        return activityList == null ? new ArrayList<>() : activityList;
+        List<StoreActivity> all = new ArrayList<>(getRuleCkeckLists());
+        all.addAll(getActivityCheckLists());
+        return all;
     }
 
     public List<StoreActivity> getActivityCheckLists() {

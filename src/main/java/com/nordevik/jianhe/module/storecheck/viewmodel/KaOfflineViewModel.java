@@ -126,11 +126,11 @@ public class KaOfflineViewModel extends BaseHttpViewModel {
     // drops any leftover activities.
     subscribe = HttpServiceClient.INSTANCE.getStoreCheckService().getKaStoreActive(storeId)
         .compose(new HttpTransformerHelper.DataWithDialog<>(this))
+        .doOnNext(result -> OfflineDataUtil.getWrapStoreActivity().put(storeId, result))
         .map(WrapStoreActivity::getActivityList)
         .doOnNext(this::saveActivityList)
         .doOnNext(this::initTaskQueue)
         .subscribe(bean -> {
-          OfflineDataUtil.getWrapStoreActivity().put(storeId, bean);
           // The total is read after the queue is filled and before the first poll, so it counts
           // every activity.
           total = TASK_QUEUE.size();

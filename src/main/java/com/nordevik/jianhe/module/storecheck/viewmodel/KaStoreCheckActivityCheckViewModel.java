@@ -98,11 +98,11 @@ public class KaStoreCheckActivityCheckViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Marks activities saved under "routine_reback" for this store as 2. An activity already at 1
+     * Marks activities saved under "ka_routine_reback" for this store as 2. An activity already at 1
      * is never changed.
      */
     private void updateRoutineOffline(List<StoreActivity> wraps) {
-        String stString = StorageUtil.getOther().getString("routine_reback");
+        String stString = StorageUtil.getOther().getString("ka_routine_reback");
         if (stString != null && !TextUtils.isEmpty(stString)) {
             List<WrapProvincialSnapshot> spList = GsonUtil.parseToObject(stString, new TypeToken<List<WrapProvincialSnapshot>>() {
             }.getType());
@@ -124,11 +124,10 @@ public class KaStoreCheckActivityCheckViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Same marking as the routine pass, but read from "question_REBACK". Preference keys are
-     * case-sensitive.
+     * Same marking as the routine pass, but read from "ka_question_reback".
      */
     private void updateQuestionOffline(List<StoreActivity> wraps) {
-        String stString = StorageUtil.getOther().getString("question_REBACK");
+        String stString = StorageUtil.getOther().getString("ka_question_reback");
         if (stString != null && !TextUtils.isEmpty(stString)) {
             List<WrapProvincialSnapshot> spList = GsonUtil.parseToObject(stString, new TypeToken<List<WrapProvincialSnapshot>>() {
             }.getType());
