@@ -108,6 +108,15 @@ final class Visits {
         return find(row, button);
     }
 
+    /** The texts of the list row (the RecyclerView's child) that shows `name`. */
+    static java.util.List<String> row(View root, String name) {
+        View row = await(root, name);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return Run.texts(row);
+    }
+
     /** The title bar's right button (提交). */
     static void submit(Activity screen) {
         View right = screen.findViewById(R.id.tv_right);
