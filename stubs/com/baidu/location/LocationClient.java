@@ -7,8 +7,8 @@
 //       .putString("address", "上海市黄浦区人民大道200号").apply();
 // With no latitude/longitude stored, a fixed default location (Beijing, a plain address) is delivered.
 // The option's settings are not read.
-// requestLocation() on a started client posts one fix to the main looper, where every registered
-// listener receives it (under Robolectric: after the main looper is idled).
+// requestLocation() on a started client posts one fix to the main looper after FIX_MILLIS, where
+// every registered listener receives it (under Robolectric: when the main looper is next idled).
 package com.baidu.location;
 
 import android.content.Context;
@@ -26,6 +26,8 @@ public class LocationClient {
     static final String DEFAULT_ADDRESS = "北京市东城区东长安街";
     /** Result code of a fix, as getLocType reports it. */
     static final int LOC_TYPE_FIX = 61;
+    /** The time a fix takes (wall clock). */
+    static final long FIX_MILLIS = 500;
 
     private final Context context;
     private final List<BDAbstractLocationListener> listeners = new CopyOnWriteArrayList<>();
@@ -56,7 +58,7 @@ public class LocationClient {
         if (!started) {
             return;
         }
-        mainHandler.post(new Runnable() {
+        final Runnable deliver = new Runnable() {
             @Override
             public void run() {
                 if (!started) {
@@ -67,7 +69,22 @@ public class LocationClient {
                     listener.onReceiveLocation(location);
                 }
             }
-        });
+        };
+        // A fix takes a moment, as on a device: delivered at once, it would beat the app's
+        // listeners that subscribe to the location event on a background thread.
+        Thread fix = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    Thread.sleep(FIX_MILLIS);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                mainHandler.post(deliver);
+            }
+        }, "location-fix");
+        fix.setDaemon(true);
+        fix.start();
     }
 
     /**
