@@ -112,6 +112,7 @@ public class CheckInTest {
         await(root(store), "华润万家东单店");
         tap(store.findViewById(R.id.ll_check_in));
         KaStoreCheckCheckInActivity checkIn = Run.next(store, KaStoreCheckCheckInActivity.class);
+        await(root(checkIn), "北京市东城区东长安街");
 
         Visits.submit(checkIn);
         assertEquals("拍照必填项为空", Run.toast());

@@ -11,8 +11,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.nordevik.jianhe.R;
@@ -25,6 +27,7 @@ import com.nordevik.jianhe.module.home.view.HomeActivity;
 import com.nordevik.jianhe.rx.RxBus;
 import com.nordevik.jianhe.utils.FileUtil;
 import com.nordevik.jianhe.utils.storage.StorageUtil;
+import com.nordevik.jianhe.view.SimpleImageView;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -108,13 +113,32 @@ final class Visits {
         return find(row, button);
     }
 
-    /** The texts of the list row (the RecyclerView's child) that shows `name`. */
-    static java.util.List<String> row(View root, String name) {
+    /** The list row (the RecyclerView's child) that shows `name`. */
+    static View rowView(View root, String name) {
         View row = await(root, name);
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+        while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        return Run.texts(row);
+        return row;
+    }
+
+    /** A store row's state icons in their order: checked (已巡检), not yet left (未签退). */
+    static List<ImageView> stateIcons(View row) {
+        List<ImageView> icons = new ArrayList<>();
+        if (row instanceof ImageView && !(row instanceof SimpleImageView)) {
+            icons.add((ImageView) row);
+        }
+        if (row instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+                icons.addAll(stateIcons(((ViewGroup) row).getChildAt(i)));
+            }
+        }
+        return icons;
+    }
+
+    /** The texts of the list row that shows `name`. */
+    static List<String> row(View root, String name) {
+        return Run.texts(rowView(root, name));
     }
 
     /** The title bar's right button (提交). */
