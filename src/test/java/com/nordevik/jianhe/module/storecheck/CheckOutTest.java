@@ -1,6 +1,7 @@
 package com.nordevik.jianhe.module.storecheck;
 
 import static com.nordevik.jianhe.module.storecheck.Visits.await;
+import static com.nordevik.jianhe.module.storecheck.Visits.find;
 import static com.nordevik.jianhe.module.storecheck.Visits.inRow;
 import static com.nordevik.jianhe.module.storecheck.Visits.root;
 import static com.nordevik.jianhe.module.storecheck.Visits.rowView;
@@ -14,9 +15,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.Run;
+import com.nordevik.jianhe.http.HttpServiceClient;
 import com.nordevik.jianhe.model.home.PutSignOut;
 import com.nordevik.jianhe.module.home.view.HomeActivity;
 import com.nordevik.jianhe.module.storecheck.view.KaStoreCheckActivity;
@@ -100,5 +103,20 @@ public class CheckOutTest {
         KaStoreCheckActivity again = Run.next(home, KaStoreCheckActivity.class);
         assertNull(DataUtil.getKaSignOutData());
 await(root(again), "已签退");
+    }
+
+    @Test
+    public void aVisitAlreadySignedOutShowsItsStayAndNothingToSubmit() {
+        Visits.home();
+        String in = Visits.signedInEarlier("S001", false);
+        HttpServiceClient.INSTANCE.getStoreCheckService()
+                .signOut(new PutSignOut("S001", Long.parseLong(in) + 3723000L, 1)).blockingFirst();
+        StoreCheckActivity store = Run.start(StoreCheckActivity.class,
+                new StoreCheckActivity.Builder(ApplicationProvider.getApplicationContext()).setStoreCode("BJ0001").build());
+        await(root(store), "已签退");
+        tap(store.findViewById(R.id.ll_check_out));
+        StoreCheckCheckOutActivity checkOut = Run.next(store, StoreCheckCheckOutActivity.class);
+        await(root(checkOut), "01:02:03");
+        assertNull(find(root(checkOut), "提交"));
     }
 }

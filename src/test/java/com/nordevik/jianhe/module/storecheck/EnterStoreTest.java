@@ -37,9 +37,10 @@ public class EnterStoreTest {
         View list = root(home);
         Visits.signedInEarlier("S002", false);
 
-        // still signed in at another store: its dialog; cancel stays on the list
+        // still signed in at another store: its dialog offers to enter that store
         tap(inRow(list, "东城便民超市", "检查"));
-        tap(find(dialog(ResourceUtil.getString(R.string.unleave_store_format, "天安门日化店")), "取消"));
+        tap(find(dialog(ResourceUtil.getString(R.string.unleave_store_format, "天安门日化店")), "进入"));
+        await(root(Run.next(home, StoreCheckActivity.class)), "天安门日化店");
 
         // that store's sign-out, saved offline at check-out, is sent first; then the store opens
         StorageUtil.getOther().push("sign_out_offline", GsonUtil.parseToJson(new PutSignOut("S002", System.currentTimeMillis(), 0)));
@@ -68,8 +69,8 @@ public class EnterStoreTest {
         Visits.signedInEarlier("K002", true);
 
         tap(inRow(list, "华润万家东单店", "检查"));
-        View signedIn = dialog(ResourceUtil.getString(R.string.unleave_store_format, "永辉超市北新桥店"));
-        tap(find(signedIn, "取消"));
+        tap(find(dialog(ResourceUtil.getString(R.string.unleave_store_format, "永辉超市北新桥店")), "进入"));
+        await(root(Run.next(home, KaStoreCheckActivity.class)), "永辉超市北新桥店");
 
         StorageUtil.getOther().push("ka_sign_out_offline", GsonUtil.parseToJson(new PutSignOut("K002", System.currentTimeMillis(), 0)));
         tap(inRow(list, "华润万家东单店", "检查"));

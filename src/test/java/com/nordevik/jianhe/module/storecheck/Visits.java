@@ -26,6 +26,7 @@ import com.nordevik.jianhe.module.auth.view.EnterActivty;
 import com.nordevik.jianhe.module.home.view.HomeActivity;
 import com.nordevik.jianhe.rx.RxBus;
 import com.nordevik.jianhe.utils.FileUtil;
+import com.nordevik.jianhe.utils.storage.OfflineDataUtil;
 import com.nordevik.jianhe.utils.storage.StorageUtil;
 import com.nordevik.jianhe.view.SimpleImageView;
 
@@ -52,6 +53,8 @@ final class Visits {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA);
+        // the process starts anew: nothing downloaded is in memory yet
+        OfflineDataUtil.clearAll();
         StorageUtil.getDefault().push("user_name", "zhangsan");
         StorageUtil.getDefault().push("password", "123456");
         return Run.next(Run.start(EnterActivty.class), HomeActivity.class);
@@ -187,14 +190,11 @@ final class Visits {
         shadowOf(from).receiveResult(started.intent, shadowOf(finished).getResultCode(), data);
     }
 
-    /** The user signed in at a store earlier (another visit), as the check-in screen sends it. */
-    static void signedInEarlier(String storeId, boolean ka) {
+    /** The user signed in at a store earlier (another visit), as the check-in screen sends it; the sign-in time. */
+    static String signedInEarlier(String storeId, boolean ka) {
         PostSign sign = new PostSign("北京市东城区", 116.39747, 39.908823, storeId);
-        if (ka) {
-            HttpServiceClient.INSTANCE.getStoreCheckService().kaSignIn(sign).blockingFirst();
-        } else {
-            HttpServiceClient.INSTANCE.getStoreCheckService().signIn(sign).blockingFirst();
-        }
+        return String.valueOf((ka ? HttpServiceClient.INSTANCE.getStoreCheckService().kaSignIn(sign)
+                : HttpServiceClient.INSTANCE.getStoreCheckService().signIn(sign)).blockingFirst().getData());
     }
 
     private static String text(View view) {
