@@ -8,6 +8,7 @@ import static com.nordevik.jianhe.module.storecheck.Visits.root;
 import static com.nordevik.jianhe.module.storecheck.Visits.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -40,7 +41,12 @@ public class EnterStoreTest {
         // still signed in at another store: its dialog offers to enter that store
         tap(inRow(list, "东城便民超市", "检查"));
         tap(find(dialog(ResourceUtil.getString(R.string.unleave_store_format, "天安门日化店")), "进入"));
-        await(root(Run.next(home, StoreCheckActivity.class)), "天安门日化店");
+        StoreCheckActivity other = Run.next(home, StoreCheckActivity.class);
+        await(root(other), "天安门日化店");
+        // leaving it before its check-out asks first
+        other.onBackPressed();
+        tap(find(dialog(ResourceUtil.getString(R.string.un_checkout_confirm_back)), "是"));
+        assertTrue(other.isFinishing());
 
         // that store's sign-out, saved offline at check-out, is sent first; then the store opens
         StorageUtil.getOther().push("sign_out_offline", GsonUtil.parseToJson(new PutSignOut("S002", System.currentTimeMillis(), 0)));
