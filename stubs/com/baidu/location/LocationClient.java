@@ -38,6 +38,9 @@ public class LocationClient {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** Requests made so far; only the newest one's fix is delivered. */
+    private volatile int requests;
+
     public void registerLocationListener(BDAbstractLocationListener listener) {
         listeners.add(listener);
     }
@@ -58,10 +61,12 @@ public class LocationClient {
         if (!started) {
             return;
         }
+        final int request = ++requests;
         final Runnable deliver = new Runnable() {
             @Override
             public void run() {
-                if (!started) {
+                // a later request (a restart) replaces a fix still on its way
+                if (!started || request != requests) {
                     return;
                 }
                 BDLocation location = readLocation();
