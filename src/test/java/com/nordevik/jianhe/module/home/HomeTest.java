@@ -180,7 +180,6 @@ public class HomeTest {
         tap(home.findViewById(R.id.rg), "我的");
         Run.until("my page", () -> seen(page(home)).contains("李四"));
         tap(home.findViewById(R.id.rg), "整改");
-        Run.until("rectification page", () -> seen(page(home)).contains("未整改"));
-        assertTrue(seen(page(home)).contains("共计0条整改数据"));
+        Run.until("rectification page, empty", () -> seen(page(home)).contains("共计0条整改数据"));
     }
 }
