@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -87,20 +86,8 @@ public final class Mine {
         tap(view);
     }
 
-    /** Waits for `from` to start the screen (skipping requests of other apps) and opens it. */
     public static <T extends Activity> T next(Activity from, Class<T> screen) {
-        final Intent[] started = new Intent[1];
-        Run.until(screen.getSimpleName() + " started", () -> {
-            Intent intent;
-            while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
-                    started[0] = intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return Run.start(screen, started[0]);
+        return Run.next(from, screen);
     }
 
     /** Hands the finished screen's result back to the one that started it, as the platform does. */
