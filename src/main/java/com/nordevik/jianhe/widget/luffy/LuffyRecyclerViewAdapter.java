@@ -42,18 +42,15 @@ public abstract class LuffyRecyclerViewAdapter<VH extends ViewHolder> extends Re
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case ViewType.HEADER:
-                // A single holder instance is reused (the footer's is replaced only while still
-                // attached). Header and footer content is swapped inside its RelativeLayout
-                // container rather than recreated.
+                // A single holder instance is reused (the footer's is made anew each time: one
+                // handed out twice breaks the RecyclerView's scrap). Header and footer content is
+                // swapped inside its RelativeLayout container rather than recreated.
                 if (mHeaderViewHolder == null) {
                     mHeaderViewHolder = new HeaderFooterViewHolder(new RelativeLayout(parent.getContext()));
                 }
                 return mHeaderViewHolder;
             case ViewType.FOOTER:
-                // One still attached (fading out after a data change) can't be handed out again.
-                if (mFooterViewHolder == null || mFooterViewHolder.itemView.getParent() != null) {
-                    mFooterViewHolder = new HeaderFooterViewHolder(new RelativeLayout(parent.getContext()));
-                }
+                mFooterViewHolder = new HeaderFooterViewHolder(new RelativeLayout(parent.getContext()));
                 return mFooterViewHolder;
             default:
                 return onCreateAdapterViewHolder(parent, viewType);
