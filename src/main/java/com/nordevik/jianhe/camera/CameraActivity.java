@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -28,10 +27,9 @@ import java.io.FileOutputStream;
 
 /**
  * 水印相机. The frame comes from the device camera (android.hardware.Camera previewing on a
- * SurfaceView under YGXPreviewOverlay). Where there is no camera, or its picture does not decode
- * (Robolectric's camera hands back an empty picture), a plain grey frame stands in for it. The
- * watermark of the extras (time, date, title lines on top, label lines below) is drawn with
- * WaterUtils, the photo saved under FileUtil's image directory and shown by CameraPreviewActivity;
+ * SurfaceView under YGXPreviewOverlay). Where there is no camera, or its picture does not decode,
+ * no photo is taken. The watermark of the extras (time, date, title lines on top, label lines
+ * below) is drawn with WaterUtils, the photo saved under FileUtil's image directory and shown by CameraPreviewActivity;
  * once confirmed, TakePhotoEvent.PhotoEvent goes back with the page and position the photo grid gave.
  */
 public class CameraActivity extends BaseActivity implements SurfaceHolder.Callback {
@@ -103,9 +101,7 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
     }
 
     private void takePicture() {
-        if (camera == null) {
-            onFrame(null);
-        } else {
+        if (camera != null) {
             camera.takePicture(null, null, (data, c) -> onFrame(BitmapFactory.decodeByteArray(data, 0, data.length)));
         }
     }
@@ -115,8 +111,7 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
      */
     private void onFrame(Bitmap frame) {
         if (frame == null) {
-            frame = Bitmap.createBitmap(ScreenInfo.WIDTH, ScreenInfo.HEIGHT, Bitmap.Config.ARGB_8888);
-            frame.eraseColor(Color.GRAY);
+            return;
         }
         int w = frame.getWidth();
         int h = frame.getHeight();

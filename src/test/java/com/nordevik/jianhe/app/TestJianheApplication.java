@@ -1,5 +1,9 @@
 package com.nordevik.jianhe.app;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.nordevik.jianhe.Run;
 import com.nordevik.jianhe.utils.storage.DataUtil;
 import com.nordevik.jianhe.utils.storage.StorageUtil;
@@ -30,6 +34,13 @@ public class TestJianheApplication extends JianheApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // the AARs' native code is Android's: Fresco decodes on its Java path here
+        Fresco.shutDown();
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+                .experiment().setNativeCodeDisabled(true)
+                .build());
         // what the app keeps in memory for its process lifetime starts empty, as in a new process
         DataUtil.clear();
         Run.closeAll();

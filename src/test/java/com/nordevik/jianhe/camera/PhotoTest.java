@@ -1,5 +1,6 @@
 package com.nordevik.jianhe.camera;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +26,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.Run;
 import com.nordevik.jianhe.app.ActivityManager;
+import com.nordevik.jianhe.app.CameraStandIn;
+import com.nordevik.jianhe.app.TestJianheApplication;
 import com.nordevik.jianhe.event.TakePhotoEvent;
 import com.nordevik.jianhe.module.auth.view.EnterActivty;
 import com.nordevik.jianhe.module.home.view.HomeActivity;
@@ -39,13 +44,25 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** JOBS.md 22: photos taken with the watermark camera, deleted, viewed full screen. */
+import javax.imageio.ImageIO;
+
+import okio.Okio;
+
+/** JOBS.md 22: photos taken with the watermark camera, deleted, viewed full screen; the screens drawn. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
@@ -58,6 +75,20 @@ public class PhotoTest {
         Run.next(Run.start(EnterActivty.class), HomeActivity.class);
     }
 
+    /** Points the camera stand-in at a picture of one colour and returns the colour. */
+    public static int pointCameraAtPicture() throws IOException {
+        Application app = ApplicationProvider.getApplicationContext();
+        File picture = new File(app.getCacheDir(), "shelf.jpg");
+        BufferedImage image = new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB);
+        Graphics g = image.getGraphics();
+        g.setColor(new java.awt.Color(40, 120, 200));
+        g.fillRect(0, 0, 640, 480);
+        ImageIO.write(image, "jpg", picture);
+        app.getSharedPreferences(CameraStandIn.SETTING_FILE, Context.MODE_PRIVATE).edit()
+                .putString("picture", picture.getAbsolutePath()).commit();
+        return image.getRGB(320, 240);
+    }
+
     private static void clickText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             view.performClick();
@@ -66,6 +97,13 @@ public class PhotoTest {
                 clickText(((ViewGroup) view).getChildAt(i), text);
             }
         }
+    }
+
+    /** Opens the camera from the screen, its preview shown. */
+    private static CameraActivity openCamera(Activity from) {
+        CameraActivity camera = Run.next(from, CameraActivity.class);
+        Run.showSurfaces(camera.getWindow().getDecorView());
+        return camera;
     }
 
     /** Shoots, answers the preview with the given button, hands its result back; returns the photo's path. */
@@ -83,7 +121,7 @@ public class PhotoTest {
     private static String takePhoto(Activity form, PhotoRecyclerView photos) {
         int before = photos.getAdapter().getItemCount();
         photos.getChildAt(photos.getChildCount() - 1).performClick();
-        CameraActivity camera = Run.next(form, CameraActivity.class);
+        CameraActivity camera = openCamera(form);
         shoot(camera, R.id.tv_confirm);
         assertTrue(camera.isFinishing());
         Run.until("photo in the grid", () -> photos.getAdapter().getItemCount() == before + 1);
@@ -91,7 +129,7 @@ public class PhotoTest {
     }
 
     @Test
-    public void photosTakenAtCheckInComeBackWatermarkedCanBeViewedAndDeleted() {
+    public void photosTakenAtCheckInComeBackWatermarkedCanBeViewedAndDeleted() throws IOException {
         StoreCheckActivity store = Run.start(StoreCheckActivity.class,
                 new StoreCheckActivity.Builder(app).setStoreCode("S001").build());
         Run.until("store loaded", () -> ViewModelProviders.of(store).get(StoreCheckViewModel.class)
@@ -108,12 +146,15 @@ public class PhotoTest {
         }
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        int colour = pointCameraAtPicture();
         String first = takePhoto(checkIn, photos);
         String second = takePhoto(checkIn, photos);
-        // the frame (here the stand-in grey one, screen-sized) with the watermark drawn into it
+        // the camera's picture with the watermark drawn into it
         Bitmap photo = BitmapFactory.decodeFile(second);
-        assertEquals(ScreenInfo.WIDTH, photo.getWidth());
-        assertEquals(ScreenInfo.HEIGHT, photo.getHeight());
+        assertEquals(640, photo.getWidth());
+        assertEquals(480, photo.getHeight());
+        assertTrue(near(colour, photo.getPixel(320, 240)));
+        assertFalse(near(colour, photo.getPixel(8, 8)));
 
         Run.until("grid laid out", () -> photos.getChildCount() == 3);
         photos.getChildAt(1).performClick();
@@ -130,16 +171,47 @@ public class PhotoTest {
         photos.getChildAt(0).findViewById(R.id.iv_clear).performClick();
         Run.until("photo deleted", () -> photos.getAdapter().getItemCount() == 2);
         assertEquals(first, photos.getAdapter().getDataList().get(0).getUrl());
+
+        // signed in: the server keeps the photo, and the check-in screen shows it from there
+        checkIn.findViewById(R.id.tv_right).performClick();
+        Run.until("signed in", checkIn::isFinishing);
+        Intent started = shadowOf(store).getNextStartedActivityForResult().intent;
+        while (!checkIn.getComponentName().equals(started.getComponent())) { // those started before it
+            started = shadowOf(store).getNextStartedActivityForResult().intent;
+        }
+        shadowOf(store).receiveResult(started, shadowOf(checkIn).getResultCode(), shadowOf(checkIn).getResultIntent());
+        Run.until("store reloaded", () -> ViewModelProviders.of(store).get(StoreCheckViewModel.class)
+                .wrapCheckInfo.getSignInPhotos().size() == 1);
+        store.findViewById(R.id.ll_check_in).performClick();
+        PhotoRecyclerView kept = Run.next(store, StoreCheckCheckInActivity.class).findViewById(R.id.rcv_image_content);
+        Run.until("kept photo shown", () -> !kept.getAdapter().getDataList().isEmpty()
+                && kept.getAdapter().getDataList().get(0).getUrl().startsWith(TestJianheApplication.server().baseUrl()));
+        try (InputStream in = new URL(kept.getAdapter().getDataList().get(0).getUrl()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(new File(first).toPath()), Okio.buffer(Okio.source(in)).readByteArray());
+        }
+    }
+
+    /** The same colour but for the JPEG's loss. */
+    private static boolean near(int expected, int actual) {
+        return Math.abs(Color.red(expected) - Color.red(actual)) < 12 && Math.abs(Color.green(expected) - Color.green(actual)) < 12
+                && Math.abs(Color.blue(expected) - Color.blue(actual)) < 12;
     }
 
     @Test
-    public void aRetakenPhotoIsDroppedAndTheConfirmedOneGoesBackToTheAskingPageAndRow() {
+    public void aRetakenPhotoIsDroppedAndTheConfirmedOneGoesBackToTheAskingPageAndRow() throws IOException {
         List<TakePhotoEvent.PhotoEvent> events = new ArrayList<>();
         RxBus.getInstance().toObservable(TakePhotoEvent.PhotoEvent.class).subscribe(events::add);
         Activity form = ActivityManager.getInstance().currentActivity();
         Navigator.INSTANCE.startCameraActivity(form, 4098, 2, new String[]{"门店信息"}, new String[]{"业务代表"}, 0);
-        CameraActivity camera = Run.next(form, CameraActivity.class);
+        CameraActivity camera = openCamera(form);
+        // pointed at nothing, the camera's picture is empty: no photo is taken
+        clickText(camera.getWindow().getDecorView(), "拍照");
+        Run.until("a moment", () -> true);
+        for (Intent started; (started = shadowOf(camera).getNextStartedActivity()) != null; ) {
+            assertNull("no photo without a picture", started.getComponent());
+        }
 
+        pointCameraAtPicture();
         String retaken = shoot(camera, R.id.tv_retake);
         assertFalse(new File(retaken).exists());
         assertFalse(camera.isFinishing());

@@ -14,6 +14,7 @@ import com.nordevik.jianhe.Run;
 import com.nordevik.jianhe.app.TestJianheApplication;
 import com.nordevik.jianhe.camera.CameraActivity;
 import com.nordevik.jianhe.camera.CameraPreviewActivity;
+import com.nordevik.jianhe.camera.PhotoTest;
 import com.nordevik.jianhe.http.HttpServiceClient;
 import com.nordevik.jianhe.model.storecheck.QuestionItem;
 import com.nordevik.jianhe.model.storecheck.WrapProvincialSnapshot;
@@ -29,17 +30,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
 /** JOBS.md 19: the history of checks, and a rejected one answered again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Mine.PHONE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HistoryTest {
 
     @Test
-    public void listsTheChecksOpensThemAndResubmitsARejectedOne() {
+    public void listsTheChecksOpensThemAndResubmitsARejectedOne() throws IOException {
         HomeActivity home = Mine.home("zhangsan", "123456");
         Mine.call(HttpServiceClient.INSTANCE.getStoreCheckService().submitStoreCheck(Mine.info("S002", "便利店", "13900000000")));
         View my = Mine.tab(home, R.id.account_rb, MyFragment.class).getView();
@@ -66,6 +70,7 @@ public class HistoryTest {
         Mine.tapText(screen, "提交");
         assertEquals("陈列照片为空请作答", Run.toast());
 
+        PhotoTest.pointCameraAtPicture();
         takePhoto(detail, "Q1-4");
         Mine.tapText(screen, "提交");
         Run.until("submitted", detail::isFinishing);
@@ -102,6 +107,7 @@ public class HistoryTest {
         assertEquals(1, photos.getChildCount());
         Mine.tap(photos.getChildAt(0));
         CameraActivity camera = Mine.next(detail, CameraActivity.class);
+        Run.showSurfaces(camera.getWindow().getDecorView());
         Mine.tapText(camera.getWindow().getDecorView(), "拍照");
         CameraPreviewActivity preview = Mine.next(camera, CameraPreviewActivity.class);
         Mine.tapText(preview.getWindow().getDecorView(), "确定");
