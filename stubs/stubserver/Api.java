@@ -160,8 +160,8 @@ final class Api {
             return o;
         }));
 
-        // ---- CustomerService (its own host in the app; served here too): no customer-service messages are kept ----
-        routes.put("/EliteGeneralHttpTask/GeneralService/query_UnreadMSG", new Route(false, false, r -> 0));
+        // ---- CustomerService (its own host in the app, led here by the host's proxy setting) ----
+        routes.put("/EliteGeneralHttpTask/GeneralService/query_UnreadMSG", new Route(false, false, r -> st.customerUnread(r.q("userID"))));
     }
 
     // ---- handlers ----

@@ -53,6 +53,8 @@ final class State {
     final Map<String, StoredFile> files = new HashMap<>();
     final Map<String, String> pushCids = new HashMap<>();
     final List<JsonObject> uploadRecords = new ArrayList<>();
+    /** The customer-service system's messages to users: userId, content, read. */
+    final List<JsonObject> customerMessages = new ArrayList<>();
     final Checks checks;
     private int sequence;
 
@@ -75,6 +77,7 @@ final class State {
         for (JsonElement e : seed.getAsJsonArray("questionnaires")) {
             questionnaires.put(s(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         }
+        for (JsonElement e : seed.getAsJsonArray("customerMessages")) customerMessages.add(e.getAsJsonObject());
         checks = new Checks(this);
         checks.seedRecords(seed.getAsJsonArray("records"));
     }
@@ -241,6 +244,15 @@ final class State {
         String url = s(v, "installUrl");
         if (url != null && url.startsWith("/")) v.addProperty("installUrl", baseUrl + url);
         return v;
+    }
+
+    /** The user's unread customer-service messages. */
+    int customerUnread(String userId) {
+        int n = 0;
+        for (JsonObject m : customerMessages) {
+            if (s(m, "userId").equals(userId) && !b(m, "read")) n++;
+        }
+        return n;
     }
 
     // ---- stores ----

@@ -29,6 +29,8 @@ public class TestJianheApplication extends JianheApplication {
 
     @Override
     public void onCreate() {
+        // the customer-service server's fixed addresses lead to the stand-in server (README)
+        java.net.ProxySelector.setDefault(new CustomerServiceProxy(server().port()));
         super.onCreate();
         // what the app keeps in memory for its process lifetime starts empty, as in a new process
         DataUtil.clear();

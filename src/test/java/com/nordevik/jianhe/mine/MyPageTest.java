@@ -1,11 +1,13 @@
 package com.nordevik.jianhe.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.Run;
@@ -43,6 +45,8 @@ public class MyPageTest {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
         assertTrue(home.findViewById(R.id.my_unread).isShown());
+        // the customer-service system's unread messages for zhangsan
+        Run.until("customer-service count", () -> Run.texts(page.findViewById(R.id.ll_my_service)).contains("2"));
 
         // the session cookie the app sends
         String session = java.net.CookieHandler.getDefault()
@@ -56,6 +60,14 @@ public class MyPageTest {
         Run.until("login forgotten", () -> StorageUtil.getDefault().getString("user") == null);
         assertNull(StorageUtil.getDefault().getString("password"));
         assertEquals("zhangsan", StorageUtil.getDefault().getString("user_name"));
+    }
+
+    @Test
+    public void noCustomerServiceCountWithoutUnreadMessages() {
+        MyFragment my = Mine.tab(Mine.home("lisi", "654321"), R.id.account_rb, MyFragment.class);
+        TextView count = my.getView().findViewById(R.id.tv_unreadmesage);
+        Run.until("customer-service answer", () -> "0".contentEquals(count.getText()));
+        assertFalse(count.isShown());
     }
 
     /** The server's answer code for the user behind a session cookie. */
