@@ -120,8 +120,8 @@ final class Api {
         add("ka/store/getKaActivityCheckRecord", r -> ck.activityRecords(st.storeOrFail(s(r.json(), "storeId")), s(r.json(), "activityId")));
         add("PageSnapshot", this::recordSnapshot);
         add("ka/store/PageKaSnapshot", this::recordSnapshot);
-        add("getActivityCheckSalesmanSnapshot", r -> ck.salesmanSnapshot(bodyRecord(r)));
-        add("ka/store/getKaActivityCheckSalesmanSnapshot", this::recordSnapshot);
+        add("getActivityCheckSalesmanSnapshot", r -> ck.salesmanSnapshot(ck.salesmanRecord(s(r.json(), "id"))));
+        add("ka/store/getKaActivityCheckSalesmanSnapshot", r -> ck.kaSalesmanSnapshot(ck.salesmanRecord(s(r.json(), "id"))));
         add("getActivityCheckSalesmanRectifySnapshot", this::rectifySnapshot);
         add("ka/store/getKaActivityCheckSalesmanRectifySnapshot", this::rectifySnapshot);
         add("submitStoreCheck", r -> s(ck.submitInfo(r.user, r.json()), "id"));

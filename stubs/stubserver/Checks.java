@@ -3,7 +3,8 @@
 // history and approval lists, approve / reject, the messages they raise and the rectifications
 // that come from rejected records.
 // Record approval status: 2 pending, 11 approved, 0 rejected (editable, to rectify), 10 rectified
-// (a resubmission replaced it).
+// (a resubmission replaced it). Salesman records (seeded only: the salesman's own system makes them)
+// show on a questionnaire activity's timeline beside the records.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -31,6 +32,8 @@ final class Checks {
     /** Newest last. */
     final List<JsonObject> records = new ArrayList<>();
     final List<JsonObject> messages = new ArrayList<>();
+    /** id, salesman (the name), activityId, storeId, checkTime; items (StoreInfoCheckRule) or, at a Ka store, execItems, goods, remark. */
+    final List<JsonObject> salesmanRecords = new ArrayList<>();
 
     Checks(State state) {
         this.state = state;
@@ -52,6 +55,16 @@ final class Checks {
                 r.addProperty("approvalTime", at + 3600 * 1000);
                 raiseApprovalMessage(r, s(r, "approverName"));
             }
+        }
+    }
+
+    void seedSalesmanRecords(JsonArray seed) {
+        if (seed == null) return;
+        for (JsonElement e : seed) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            r.addProperty("checkTime", System.currentTimeMillis() - i(r, "daysAgo", 0) * DAY);
+            r.remove("daysAgo");
+            salesmanRecords.add(r);
         }
     }
 
@@ -208,22 +221,27 @@ final class Checks {
         return new ArrayList<>();
     }
 
-    /** WrapStoreActivityCheckRecord: the records of an activity at a store, newest first. */
+    /** WrapStoreActivityCheckRecord: the records and salesman records of an activity at a store, newest first. */
     JsonObject activityRecords(JsonObject store, String activityId) {
         JsonObject act = boundActivity(store, activityId);
         JsonArray list = new JsonArray();
         List<JsonObject> rs = recordsOf(store, act);
         Collections.reverse(rs);
+        for (JsonObject r : salesmanRecords) {
+            if (s(store, "storeId").equals(s(r, "storeId")) && s(act, "activityId").equals(s(r, "activityId"))) rs.add(r);
+        }
+        rs.sort((a, b) -> Double.compare(d(b, "checkTime"), d(a, "checkTime")));
         for (JsonObject r : rs) {
+            boolean salesman = r.has("salesman");
             JsonObject user = state.user(s(r, "userId"));
             JsonObject o = new JsonObject();
             o.addProperty("id", s(r, "id"));
             o.addProperty("sfaId", s(act, "sfaId"));
-            o.addProperty("title", s(act, "activityName") + "（" + statusText(i(r, "approvalStatus", PENDING)) + "）");
-            o.addProperty("role", s(user, "positionName") + " " + s(user, "name"));
+            o.addProperty("title", s(act, "activityName") + "（" + (salesman ? "业代快照" : statusText(i(r, "approvalStatus", PENDING))) + "）");
+            o.addProperty("role", salesman ? "业务代表 " + s(r, "salesman") : s(user, "positionName") + " " + s(user, "name"));
             o.addProperty("busTime", s(r, "checkTime"));
             o.addProperty("version", i(r, "version", 1));
-            o.addProperty("type", "info".equals(s(r, "kind")) ? 2 : s(r, "parentId") != null ? 3 : 1);
+            o.addProperty("type", salesman ? 2 : s(r, "parentId") != null ? 3 : 1);
             list.add(o);
         }
         JsonObject w = new JsonObject();
@@ -435,10 +453,29 @@ final class Checks {
         return w;
     }
 
-    /** WrapSalesmanSnapshot of an info record: its rules with content. */
+    JsonObject salesmanRecord(String id) {
+        for (JsonObject r : salesmanRecords) {
+            if (s(r, "id").equals(id)) return r;
+        }
+        throw error("记录不存在");
+    }
+
+    /** WrapSalesmanSnapshot of a salesman record: its items. */
     JsonObject salesmanSnapshot(JsonObject r) {
         JsonObject w = new JsonObject();
-        w.add("itemList", ruleContent(activityOf(r), r));
+        w.add("itemList", r.get("items"));
+        return w;
+    }
+
+    /** WrapProvincialSnapshot of a Ka salesman record: its execution items, goods and remark. */
+    JsonObject kaSalesmanSnapshot(JsonObject r) {
+        JsonObject w = snapshotBase(storeOf(r), activityOf(r));
+        w.addProperty("id", s(r, "id"));
+        w.addProperty("checkTime", s(r, "checkTime"));
+        w.addProperty("inspectorName", s(r, "salesman"));
+        w.add("execItemJson", r.get("execItems"));
+        w.add("actGoodsResp", r.get("goods"));
+        w.addProperty("storeExecDetailRemark", s(r, "remark"));
         return w;
     }
 

@@ -80,6 +80,7 @@ final class State {
         for (JsonElement e : seed.getAsJsonArray("customerMessages")) customerMessages.add(e.getAsJsonObject());
         checks = new Checks(this);
         checks.seedRecords(seed.getAsJsonArray("records"));
+        checks.seedSalesmanRecords(seed.getAsJsonArray("salesmanRecords"));
     }
 
     /** Seed from the system property stubserver.seed, else stubs/stubserver/seed.json, else the class path. */

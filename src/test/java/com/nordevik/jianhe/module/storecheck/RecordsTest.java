@@ -4,8 +4,6 @@ import com.nordevik.jianhe.http.HttpServiceClient;
 import com.nordevik.jianhe.http.service.StoreCheckService;
 import com.nordevik.jianhe.model.storecheck.PostQuestionnaireCheck;
 import com.nordevik.jianhe.model.storecheck.PostQuestionnaireCheckItem;
-import com.nordevik.jianhe.model.storecheck.PostStoreInfoSubmit;
-import com.nordevik.jianhe.model.storecheck.StoreInfoCheckRule;
 import com.nordevik.jianhe.module.storecheck.view.KaQuestionActivityCheckActivity;
 import com.nordevik.jianhe.module.storecheck.view.KaSalesmanSnapshotActivity;
 import com.nordevik.jianhe.module.storecheck.view.QuestionActivityCheckActivity;
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Collections;
 
 /** JOBS.md 15: the salesman snapshot and rectification records open from the timeline. */
@@ -28,18 +25,6 @@ public class RecordsTest {
     @After
     public void close() {
         CheckUser.closeAll();
-    }
-
-    private static PostStoreInfoSubmit info(String storeId, String activityId, String ruleId, String content) {
-        StoreInfoCheckRule rule = new StoreInfoCheckRule();
-        rule.setId(ruleId);
-        rule.setType(1);
-        rule.setContent(new ArrayList<>(Collections.singletonList(content)));
-        PostStoreInfoSubmit post = new PostStoreInfoSubmit();
-        post.setStoreId(storeId);
-        post.setActivityId(activityId);
-        post.setContentList(Collections.singletonList(rule));
-        return post;
     }
 
     private static <T extends android.app.Activity> T timeline(Class<T> screen, android.content.Intent intent, String row) {
@@ -53,9 +38,7 @@ public class RecordsTest {
     public void snapshotsAndRectificationsOpenFromTheTimeline() {
         CheckUser.logIn("zhangsan", "123456");
         StoreCheckService service = HttpServiceClient.INSTANCE.getStoreCheckService();
-        // records as other checks leave them: an info check, a Ka info check, a rejected record answered again
-        service.submitStoreCheck(info("S001", "A101", "I1", "超市")).blockingFirst();
-        service.submitStoreCheck(info("K001", "KA303", "KI1", "B")).blockingFirst();
+        // besides the seed's salesman records (at S001 and K001): a rejected record answered again
         PostQuestionnaireCheckItem answer = new PostQuestionnaireCheckItem();
         answer.setQuestionId("Q1-1");
         answer.setAnswerList(Collections.singletonList("Q1-1-A"));
@@ -67,13 +50,13 @@ public class RecordsTest {
         again.setQuestionItemList(Collections.singletonList(answer));
         service.submitQuestionnaireRecord(again).blockingFirst();
 
-        QuestionActivityCheckActivity infoRecords = timeline(QuestionActivityCheckActivity.class,
+        QuestionActivityCheckActivity records = timeline(QuestionActivityCheckActivity.class,
                 new QuestionActivityCheckActivity.Builder(CheckUser.app())
-                        .buildWithActivityIdAndStoreId("A101", "S001", "东城便民超市", "北京市东城区东长安街1号").build(),
-                "门店信息采集（待审批）");
-        SalesmanSnapshotActivity snapshot = CheckUser.next(infoRecords, SalesmanSnapshotActivity.class);
-        CheckUser.shows(snapshot, "门店类型");
-        CheckUser.shows(snapshot, "超市");
+                        .buildWithActivityIdAndStoreId("A102", "S001", "东城便民超市", "北京市东城区东长安街1号").build(),
+                "夏季陈列活动检查（业代快照）");
+        SalesmanSnapshotActivity snapshot = CheckUser.next(records, SalesmanSnapshotActivity.class);
+        CheckUser.shows(snapshot, "促销员姓名");
+        CheckUser.shows(snapshot, "刘芳");
 
         QuestionActivityCheckActivity rectified = timeline(QuestionActivityCheckActivity.class,
                 new QuestionActivityCheckActivity.Builder(CheckUser.app())
@@ -86,10 +69,10 @@ public class RecordsTest {
 
         KaQuestionActivityCheckActivity kaRecords = timeline(KaQuestionActivityCheckActivity.class,
                 new KaQuestionActivityCheckActivity.Builder(CheckUser.app())
-                        .buildWithActivityIdAndStoreId("KA303", "K001", "华润万家东单店", "北京市东城区东单北大街1号").build(),
-                "KA门店信息采集（待审批）");
+                        .buildWithActivityIdAndStoreId("KA301", "K001", "华润万家东单店", "北京市东城区东单北大街1号").build(),
+                "KA堆头活动检查（业代快照）");
         KaSalesmanSnapshotActivity kaSnapshot = CheckUser.next(kaRecords, KaSalesmanSnapshotActivity.class);
-        CheckUser.shows(kaSnapshot, "KA门店信息采集");
-        CheckUser.shows(kaSnapshot, "堆头数量");
+        CheckUser.shows(kaSnapshot, "KA堆头活动检查");
+        CheckUser.shows(kaSnapshot, "端架待补货");
     }
 }
