@@ -748,7 +748,7 @@ final class Checks {
             JsonObject store = storeOf(r), act = activityOf(r);
             String word = s(q, "searchWord");
             boolean routine = i(act, "checkType", 2) == 1;
-            if (kind != type || !same(s(q, "province"), s(store, "orgProvinceName")) || !same(s(q, "region"), s(store, "orgAreaName"))
+            if (kind != type || !same(s(q, "province"), s(store, "orgProvinceName")) || !State.inAreas(s(q, "region"), s(store, "orgAreaName"))
                     || !empty(s(q, "questionnaireName")) && (routine || !s(q, "questionnaireName").equals(s(act, "activityName")))
                     || !empty(s(q, "checkRoutineName")) && (!routine || !s(q, "checkRoutineName").equals(s(act, "activityName")))
                     || !empty(word) && !State.contains(s(store, "storeName"), word.trim()) && !State.contains(s(store, "storeCode"), word.trim())

@@ -22,6 +22,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -453,7 +454,7 @@ final class State {
         final boolean located = validPoint(q.lat, q.lng);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject st : storesOf(user, ka)) {
-            if (!eq(q.province, s(st, "orgProvinceName")) || !eq(q.region, s(st, "orgAreaName"))
+            if (!eq(q.province, s(st, "orgProvinceName")) || !inAreas(q.region, s(st, "orgAreaName"))
                     || !eq(q.changeTag, s(st, "changeTag")) || !eq(q.bigArea, s(st, "hcmBigareaName"))
                     || !eq(q.directSales, s(st, "hcmProvinceName")) || !eq(q.customerGroup, s(st, "customerGroupName"))
                     || !eq(q.system, s(st, "customerGroupSystemName"))) continue;
@@ -509,6 +510,11 @@ final class State {
         return empty(wanted) || wanted.equals(actual);
     }
 
+    /** Whether the area is one of the ";"-joined areas the app sends for the areas chosen (none: any). */
+    static boolean inAreas(String areas, String area) {
+        return empty(areas) || Arrays.asList(areas.split(";")).contains(area);
+    }
+
     private static boolean hasActivity(List<JsonObject> acts, int checkType, String name) {
         if (name == null) return true;
         for (JsonObject a : acts) {
@@ -561,7 +567,7 @@ final class State {
                               String bigArea, String directSales) {
         Set<String> names = new LinkedHashSet<>();
         for (JsonObject st : storesOf(user, ka)) {
-            if (!eq(province, s(st, "orgProvinceName")) || !eq(region, s(st, "orgAreaName"))
+            if (!eq(province, s(st, "orgProvinceName")) || !inAreas(region, s(st, "orgAreaName"))
                     || !eq(bigArea, s(st, "hcmBigareaName")) || !eq(directSales, s(st, "hcmProvinceName"))) continue;
             for (JsonObject a : activitiesOf(st)) {
                 if (i(a, "checkType", 2) == checkType) names.add(s(a, "activityName"));

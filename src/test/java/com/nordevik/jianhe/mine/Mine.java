@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.nordevik.jianhe.Run;
+import com.nordevik.jianhe.http.HttpServiceClient;
 import com.nordevik.jianhe.http.bean.HttpResult;
+import com.nordevik.jianhe.model.storecheck.PostQuestionnaireCheck;
 import com.nordevik.jianhe.model.storecheck.PostStoreInfoSubmit;
 import com.nordevik.jianhe.model.storecheck.StoreInfoCheckRule;
 import com.nordevik.jianhe.module.auth.view.EnterActivty;
@@ -30,7 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
 
@@ -161,6 +166,24 @@ public final class Mine {
         rule.setType(type);
         rule.setContent(new ArrayList<>(Arrays.asList(content)));
         return rule;
+    }
+
+    /** An unanswered check of the activity at the store. */
+    public static PostQuestionnaireCheck check(String store, String activity) {
+        PostQuestionnaireCheck check = new PostQuestionnaireCheck();
+        check.setStoreId(store);
+        check.setActivityId(activity);
+        check.setQuestionItemList(new ArrayList<>());
+        return check;
+    }
+
+    /** A check sent as given, then rejected by the logged-in user as approver. */
+    public static void rejected(Observable<HttpResult<Object>> submit) {
+        Map<String, Object> decision = new HashMap<>();
+        decision.put("ids", Collections.singletonList(Collections.singletonMap("id", call(submit))));
+        decision.put("status", 0);
+        decision.put("approvalRemark", "未按方案陈列");
+        call(HttpServiceClient.INSTANCE.getMineService().rectifyKaResultApproval(decision));
     }
 
     /** A service call made as the app makes it, waited for; its data. */

@@ -20,7 +20,6 @@ import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.Run;
 import com.nordevik.jianhe.http.HttpServiceClient;
 import com.nordevik.jianhe.mine.Mine;
-import com.nordevik.jianhe.model.storecheck.PostQuestionnaireCheck;
 import com.nordevik.jianhe.module.home.view.HomeActivity;
 import com.nordevik.jianhe.module.home.view.SearchFilterActivity;
 import com.nordevik.jianhe.module.home.view.SearchFilterMultipleActivity;
@@ -33,11 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** JOBS.md 21: the rectification tasks on Home. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +63,8 @@ public class RectificationTest {
         search(page, "");
         rows(outer, 0, 2);
 
-        // 区域: 北京省区 / 东城片区
+        // 区域: 北京省区 / 东城片区 and 朝阳片区, which leave out a rejected check at S005 (天津)
+        rejectedCheckAt("S005");
         Mine.tapText(page, "区域");
         Application app = ApplicationProvider.getApplicationContext();
         Run.until("filter popup", () -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
@@ -80,12 +77,14 @@ public class RectificationTest {
         Mine.tap(choices.getChildAt(1));
         SearchFilterMultipleActivity areas = Mine.next(home, SearchFilterMultipleActivity.class);
         Mine.tapText(areas.getWindow().getDecorView(), "东城片区");
+        Mine.tapText(areas.getWindow().getDecorView(), "朝阳片区");
         Mine.tapText(areas.getWindow().getDecorView(), "完成");
-        Run.until("area chosen", () -> "东城片区".contentEquals(((TextView) choices.getChildAt(1)).getText()));
+        Run.until("areas chosen", () -> ((TextView) choices.getChildAt(1)).getText().toString().contains("朝阳片区"));
         Mine.tapText(popup.getContentView(), "确定");
-        assertTrue(rows(outer, 0, 1).get(0).contains("天安门日化店"));
+        rows = rows(outer, 0, 2);
+        assertTrue(rows.toString(), rows.get(0).contains("建国门批发部") && rows.get(1).contains("天安门日化店"));
 
-        Mine.tapText(Mine.rows(list(outer, 0)).getChildAt(0), "天安门日化店");
+        Mine.tapText(Mine.rows(list(outer, 0)), "天安门日化店");
         ModifyDetailActivity detail = Mine.next(home, ModifyDetailActivity.class);
         View screen = detail.getWindow().getDecorView();
         Run.until("items", () -> Run.texts(screen).contains("是否按要求陈列"));
@@ -101,16 +100,7 @@ public class RectificationTest {
 
     /** zhangsan's check at the store of 夏季陈列活动检查, rejected by him as approver. */
     private static void rejectedCheckAt(String store) {
-        PostQuestionnaireCheck check = new PostQuestionnaireCheck();
-        check.setStoreId(store);
-        check.setActivityId("A102");
-        check.setQuestionItemList(new ArrayList<>());
-        Object id = Mine.call(HttpServiceClient.INSTANCE.getStoreCheckService().submitQuestionnaireCheck(check));
-        Map<String, Object> decision = new HashMap<>();
-        decision.put("ids", Arrays.asList(java.util.Collections.singletonMap("id", id)));
-        decision.put("status", 0);
-        decision.put("approvalRemark", "未按方案陈列");
-        Mine.call(HttpServiceClient.INSTANCE.getMineService().rectifyKaResultApproval(decision));
+        Mine.rejected(HttpServiceClient.INSTANCE.getStoreCheckService().submitQuestionnaireCheck(Mine.check(store, "A102")));
     }
 
     /** The tab of this type, once shown. */
