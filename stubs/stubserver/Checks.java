@@ -595,7 +595,7 @@ final class Checks {
     int failedCount(JsonObject user) {
         int n = 0;
         for (JsonObject r : records) {
-            if (s(user, "id").equals(s(r, "userId")) && i(r, "approvalStatus", PENDING) == REJECTED) n++;
+            if (s(user, "id").equals(s(r, "userId")) && b(r, "ka") && i(r, "approvalStatus", PENDING) == REJECTED) n++;
         }
         return n;
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.Run;
 import com.nordevik.jianhe.app.TestJianheApplication;
+import com.nordevik.jianhe.http.HttpServiceClient;
 import com.nordevik.jianhe.module.auth.view.LoginActivity;
 import com.nordevik.jianhe.module.home.view.HomeActivity;
 import com.nordevik.jianhe.module.home.view.MyFragment;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -35,6 +37,7 @@ public class MyPageTest {
     @Test
     public void showsTheUserAndUnreadDotsAndLogsOut() throws Exception {
         HomeActivity home = Mine.home("zhangsan", "123456");
+        Mine.rejected(HttpServiceClient.INSTANCE.getStoreCheckService().submitKaQuestionnaireCheck(Mine.check("K001", "KA301")));
         MyFragment my = Mine.tab(home, R.id.account_rb, MyFragment.class);
         View page = my.getView();
         // the seed's rejected check of zhangsan raised an unread rectification message
@@ -45,8 +48,10 @@ public class MyPageTest {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
         assertTrue(home.findViewById(R.id.my_unread).isShown());
-        // the customer-service system's unread messages for zhangsan
+        // the customer-service system's unread messages for zhangsan; of his rejected checks, the Ka one
         Run.until("customer-service count", () -> Run.texts(page.findViewById(R.id.ll_my_service)).contains("2"));
+        Run.until("Ka failed count", () -> Run.texts(page.findViewById(R.id.ll_history_check)).size() == 2);
+        assertEquals(Arrays.asList("历史检查", "1"), Run.texts(page.findViewById(R.id.ll_history_check)));
 
         // the session cookie the app sends
         String session = java.net.CookieHandler.getDefault()
