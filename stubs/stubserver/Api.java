@@ -22,12 +22,10 @@ final class Api {
 
     static final class Route {
         final boolean needsSession;
-        final boolean raw;
         final Handler handler;
 
-        Route(boolean needsSession, boolean raw, Handler handler) {
+        Route(boolean needsSession, Handler handler) {
             this.needsSession = needsSession;
-            this.raw = raw;
             this.handler = handler;
         }
     }
@@ -41,11 +39,11 @@ final class Api {
     }
 
     private void add(String path, Handler h) {
-        routes.put("/api/v1/" + path, new Route(true, false, h));
+        routes.put("/api/v1/" + path, new Route(true, h));
     }
 
     private void open(String path, Handler h) {
-        routes.put("/api/v1/" + path, new Route(false, false, h));
+        routes.put("/api/v1/" + path, new Route(false, h));
     }
 
     Api(State state) {
@@ -152,16 +150,9 @@ final class Api {
         // ---- OtherService ----
         add("uploadPictures", this::upload);
         add("uploadPicturesNew", this::upload);
-        routes.put("/api/v1/checkFirApk", new Route(false, true, r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("version", s(st.version, "build"));
-            o.addProperty("changelog", s(st.version, "changelog"));
-            o.addProperty("installUrl", s(st.versionModel(), "installUrl"));
-            return o;
-        }));
 
         // ---- CustomerService (its own host in the app, led here by the host's proxy setting) ----
-        routes.put("/EliteGeneralHttpTask/GeneralService/query_UnreadMSG", new Route(false, false, r -> st.customerUnread(r.q("userID"))));
+        routes.put("/EliteGeneralHttpTask/GeneralService/query_UnreadMSG", new Route(false, r -> st.customerUnread(r.q("userID"))));
     }
 
     // ---- handlers ----

@@ -242,7 +242,6 @@ final class State {
 
     JsonObject versionModel() {
         JsonObject v = version.deepCopy();
-        v.remove("build");
         String url = s(v, "installUrl");
         if (url != null && url.startsWith("/")) v.addProperty("installUrl", baseUrl + url);
         return v;

@@ -166,7 +166,7 @@ public final class StubServer {
                     synchronized (state) {
                         data = route.handler.handle(req);
                     }
-                    out = route.raw ? state.gson.toJsonTree(data) : envelope(200, "success", state.gson.toJsonTree(data));
+                    out = envelope(200, "success", state.gson.toJsonTree(data));
                 } catch (ApiError e) {
                     out = envelope(e.code, e.getMessage(), JsonNull.INSTANCE);
                 }

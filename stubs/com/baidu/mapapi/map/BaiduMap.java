@@ -4,7 +4,6 @@
 package com.baidu.mapapi.map;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BaiduMap {
@@ -29,10 +28,6 @@ public class BaiduMap {
         setMapStatus(update);
     }
 
-    public MapStatus getMapStatus() {
-        return mapStatus;
-    }
-
     public UiSettings getUiSettings() {
         return uiSettings;
     }
@@ -41,11 +36,6 @@ public class BaiduMap {
         Overlay overlay = options.createOverlay(this);
         overlays.add(overlay);
         return overlay;
-    }
-
-    /** The overlays on the map, oldest first. */
-    public List<Overlay> getOverlays() {
-        return Collections.unmodifiableList(overlays);
     }
 
     void removeOverlay(Overlay overlay) {

@@ -8,8 +8,4 @@ public class Statistics {
     public static void setMemberId(String id) {
         memberId = id;
     }
-
-    public static String getMemberId() {
-        return memberId;
-    }
 }
