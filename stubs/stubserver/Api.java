@@ -22,12 +22,10 @@ final class Api {
 
     static final class Route {
         final boolean needsSession;
-        final boolean raw;
         final Handler handler;
 
-        Route(boolean needsSession, boolean raw, Handler handler) {
+        Route(boolean needsSession, Handler handler) {
             this.needsSession = needsSession;
-            this.raw = raw;
             this.handler = handler;
         }
     }
@@ -41,11 +39,11 @@ final class Api {
     }
 
     private void add(String path, Handler h) {
-        routes.put("/api/v1/" + path, new Route(true, false, h));
+        routes.put("/api/v1/" + path, new Route(true, h));
     }
 
     private void open(String path, Handler h) {
-        routes.put("/api/v1/" + path, new Route(false, false, h));
+        routes.put("/api/v1/" + path, new Route(false, h));
     }
 
     Api(State state) {
@@ -120,8 +118,8 @@ final class Api {
         add("ka/store/getKaActivityCheckRecord", r -> ck.activityRecords(st.storeOrFail(s(r.json(), "storeId")), s(r.json(), "activityId")));
         add("PageSnapshot", this::recordSnapshot);
         add("ka/store/PageKaSnapshot", this::recordSnapshot);
-        add("getActivityCheckSalesmanSnapshot", r -> ck.salesmanSnapshot(bodyRecord(r)));
-        add("ka/store/getKaActivityCheckSalesmanSnapshot", this::recordSnapshot);
+        add("getActivityCheckSalesmanSnapshot", r -> ck.salesmanSnapshot(ck.salesmanRecord(s(r.json(), "id"))));
+        add("ka/store/getKaActivityCheckSalesmanSnapshot", r -> ck.kaSalesmanSnapshot(ck.salesmanRecord(s(r.json(), "id"))));
         add("getActivityCheckSalesmanRectifySnapshot", this::rectifySnapshot);
         add("ka/store/getKaActivityCheckSalesmanRectifySnapshot", this::rectifySnapshot);
         add("submitStoreCheck", r -> s(ck.submitInfo(r.user, r.json()), "id"));
@@ -152,16 +150,9 @@ final class Api {
         // ---- OtherService ----
         add("uploadPictures", this::upload);
         add("uploadPicturesNew", this::upload);
-        routes.put("/api/v1/checkFirApk", new Route(false, true, r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("version", s(st.version, "build"));
-            o.addProperty("changelog", s(st.version, "changelog"));
-            o.addProperty("installUrl", s(st.versionModel(), "installUrl"));
-            return o;
-        }));
 
-        // ---- CustomerService (its own host in the app; served here too): no customer-service messages are kept ----
-        routes.put("/EliteGeneralHttpTask/GeneralService/query_UnreadMSG", new Route(false, false, r -> 0));
+        // ---- CustomerService (its own host in the app, led here by the host's proxy setting) ----
+        routes.put("/EliteGeneralHttpTask/GeneralService/query_UnreadMSG", new Route(false, r -> st.customerUnread(r.q("userID"))));
     }
 
     // ---- handlers ----

@@ -22,6 +22,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -53,6 +54,8 @@ final class State {
     final Map<String, StoredFile> files = new HashMap<>();
     final Map<String, String> pushCids = new HashMap<>();
     final List<JsonObject> uploadRecords = new ArrayList<>();
+    /** The customer-service system's messages to users: userId, content, read. */
+    final List<JsonObject> customerMessages = new ArrayList<>();
     final Checks checks;
     private int sequence;
 
@@ -75,8 +78,10 @@ final class State {
         for (JsonElement e : seed.getAsJsonArray("questionnaires")) {
             questionnaires.put(s(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         }
+        for (JsonElement e : seed.getAsJsonArray("customerMessages")) customerMessages.add(e.getAsJsonObject());
         checks = new Checks(this);
         checks.seedRecords(seed.getAsJsonArray("records"));
+        checks.seedSalesmanRecords(seed.getAsJsonArray("salesmanRecords"));
     }
 
     /** Seed from the system property stubserver.seed, else stubs/stubserver/seed.json, else the class path. */
@@ -237,10 +242,18 @@ final class State {
 
     JsonObject versionModel() {
         JsonObject v = version.deepCopy();
-        v.remove("build");
         String url = s(v, "installUrl");
         if (url != null && url.startsWith("/")) v.addProperty("installUrl", baseUrl + url);
         return v;
+    }
+
+    /** The user's unread customer-service messages. */
+    int customerUnread(String userId) {
+        int n = 0;
+        for (JsonObject m : customerMessages) {
+            if (s(m, "userId").equals(userId) && !b(m, "read")) n++;
+        }
+        return n;
     }
 
     // ---- stores ----
@@ -440,7 +453,7 @@ final class State {
         final boolean located = validPoint(q.lat, q.lng);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject st : storesOf(user, ka)) {
-            if (!eq(q.province, s(st, "orgProvinceName")) || !eq(q.region, s(st, "orgAreaName"))
+            if (!eq(q.province, s(st, "orgProvinceName")) || !inAreas(q.region, s(st, "orgAreaName"))
                     || !eq(q.changeTag, s(st, "changeTag")) || !eq(q.bigArea, s(st, "hcmBigareaName"))
                     || !eq(q.directSales, s(st, "hcmProvinceName")) || !eq(q.customerGroup, s(st, "customerGroupName"))
                     || !eq(q.system, s(st, "customerGroupSystemName"))) continue;
@@ -496,6 +509,11 @@ final class State {
         return empty(wanted) || wanted.equals(actual);
     }
 
+    /** Whether the area is one of the ";"-joined areas the app sends for the areas chosen (none: any). */
+    static boolean inAreas(String areas, String area) {
+        return empty(areas) || Arrays.asList(areas.split(";")).contains(area);
+    }
+
     private static boolean hasActivity(List<JsonObject> acts, int checkType, String name) {
         if (name == null) return true;
         for (JsonObject a : acts) {
@@ -548,7 +566,7 @@ final class State {
                               String bigArea, String directSales) {
         Set<String> names = new LinkedHashSet<>();
         for (JsonObject st : storesOf(user, ka)) {
-            if (!eq(province, s(st, "orgProvinceName")) || !eq(region, s(st, "orgAreaName"))
+            if (!eq(province, s(st, "orgProvinceName")) || !inAreas(region, s(st, "orgAreaName"))
                     || !eq(bigArea, s(st, "hcmBigareaName")) || !eq(directSales, s(st, "hcmProvinceName"))) continue;
             for (JsonObject a : activitiesOf(st)) {
                 if (i(a, "checkType", 2) == checkType) names.add(s(a, "activityName"));

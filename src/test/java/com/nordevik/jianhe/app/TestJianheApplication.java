@@ -33,6 +33,8 @@ public class TestJianheApplication extends JianheApplication {
 
     @Override
     public void onCreate() {
+        // the customer-service server's fixed addresses lead to the stand-in server (README)
+        java.net.ProxySelector.setDefault(new CustomerServiceProxy(server().port()));
         super.onCreate();
         // the AARs' native code is Android's: Fresco decodes on its Java path here
         Fresco.shutDown();
