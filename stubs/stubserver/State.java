@@ -89,7 +89,8 @@ final class State {
         String path = System.getProperty(SEED_PROPERTY);
         File file = new File(path != null ? path : SEED_FILE);
         if (file.isFile()) {
-            return new State(JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+            return new State(JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject())
+                    .withPictures(file.getAbsoluteFile().getParentFile());
         }
         InputStream in = State.class.getResourceAsStream("seed.json");
         if (in == null) {
@@ -98,6 +99,19 @@ final class State {
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             return new State(JsonParser.parseReader(reader).getAsJsonObject());
         }
+    }
+
+    /** A store's picture in seed.json ("/files/<name>") is the image file of that name beside seed.json. */
+    private State withPictures(File dir) throws IOException {
+        for (JsonObject st : stores) {
+            String picture = s(st, "storePicture");
+            if (picture != null && picture.startsWith("/files/")) {
+                String name = picture.substring("/files/".length());
+                files.put(name, new StoredFile(name.endsWith(".png") ? "image/png" : "image/jpeg",
+                        Files.readAllBytes(new File(dir, name).toPath())));
+            }
+        }
+        return this;
     }
 
     String nextId(String prefix) {

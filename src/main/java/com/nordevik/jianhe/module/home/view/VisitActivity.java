@@ -11,9 +11,12 @@ import com.bonree.agent.android.engine.external.ActivityInfo;
 import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.app.BaseActivity;
 import com.nordevik.jianhe.databinding.ActivityVisitBinding;
+import com.nordevik.jianhe.module.home.viewmodel.HomeViewModel;
 import com.nordevik.jianhe.module.storecheck.viewmodel.VisitViewModel;
 import com.nordevik.jianhe.utils.ScreenUtil;
 import com.nordevik.jianhe.widget.dialog.LoadingDialog;
+
+import java.util.Arrays;
 
 public class VisitActivity extends BaseActivity {
 
@@ -55,6 +58,9 @@ public class VisitActivity extends BaseActivity {
         VisitStoreFragment visitStoreFragment = new VisitStoreFragment();
         // Set before the fragment is added so the flag is in place when its view is created.
         visitStoreFragment.setShowSpannable(true);
+        visitStoreFragment.setHeaderListener((view, store, position) -> HomeViewModel.onClickPicture(
+                findViewById(R.id.pv_picture), Arrays.asList(binding.llStoreFilter, binding.flContent),
+                store.getStoreInfo().getStorePicture()));
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content,visitStoreFragment).commit();
     }
 
