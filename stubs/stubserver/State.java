@@ -105,8 +105,8 @@ final class State {
     private State withPictures(File dir) throws IOException {
         for (JsonObject st : stores) {
             String picture = s(st, "storePicture");
-            if (picture != null && picture.startsWith("/files/")) {
-                String name = picture.substring("/files/".length());
+            String name = picture == null || !picture.startsWith("/files/") ? null : picture.substring("/files/".length());
+            if (name != null && new File(dir, name).isFile()) {
                 files.put(name, new StoredFile(name.endsWith(".png") ? "image/png" : "image/jpeg",
                         Files.readAllBytes(new File(dir, name).toPath())));
             }

@@ -1,12 +1,10 @@
 package com.nordevik.jianhe.mine;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordevik.jianhe.R;
@@ -16,28 +14,40 @@ import com.nordevik.jianhe.model.home.SignInAnomalyMessageReq;
 import com.nordevik.jianhe.module.home.view.HomeActivity;
 import com.nordevik.jianhe.module.home.view.MyFragment;
 import com.nordevik.jianhe.module.mine.view.MessageActivity;
-import com.nordevik.jianhe.module.mine.viewmodel.MessageViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** JOBS.md 18: the messages, opened from the My page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Mine.PHONE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessagesTest {
 
     @Test
     public void theThreeTabsListTheirMessagesPagedAndOpeningOneClearsItsDot() {
         HomeActivity home = Mine.home("zhangsan", "123456");
-        // 21 sign-in anomalies reported to zhangsan as approver: more than one page of 20
-        for (int k = 1; k <= 21; k++) {
-            Mine.call(HttpServiceClient.INSTANCE.getStoreCheckService()
-                    .submitStoreSignInAnomalyMessage(new SignInAnomalyMessageReq("S001", "异常" + k)));
+        // 22 checks approved: more check reminders than one page of 20
+        List<Map<String, Object>> ids = new ArrayList<>();
+        for (int k = 1; k <= 22; k++) {
+            ids.add(Collections.singletonMap("id", Mine.call(HttpServiceClient.INSTANCE.getStoreCheckService()
+                    .submitStoreCheck(Mine.info("S002", "便利店", "1390000" + (1000 + k))))));
         }
+        Map<String, Object> approval = new HashMap<>();
+        approval.put("ids", ids);
+        approval.put("status", 1);
+        Mine.call(HttpServiceClient.INSTANCE.getMineService().rectifyKaResultApproval(approval));
+        Mine.call(HttpServiceClient.INSTANCE.getStoreCheckService()
+                .submitStoreSignInAnomalyMessage(new SignInAnomalyMessageReq("S001", "异常1")));
         View my = Mine.tab(home, R.id.account_rb, MyFragment.class).getView();
         Run.until("message dot", ((ViewGroup) my.findViewById(R.id.ll_message_notice)).getChildAt(1)::isShown);
         Mine.tapText(my, "消息通知");
@@ -45,13 +55,16 @@ public class MessagesTest {
         View list = messages.findViewById(R.id.lrv_message);
         View checkDot = dot(messages, R.id.tv_check), rectifyDot = dot(messages, R.id.tv_record), anomalyDot = dot(messages, R.id.ll_address_anomaly);
 
-        // 检查提醒 opens first: nothing approved yet
-        MessageViewModel model = ViewModelProviders.of(messages).get(MessageViewModel.class);
-        Run.until("empty check tab", () -> Boolean.TRUE.equals(model.emptyData.getValue()));
-        assertTrue(Run.texts(messages.findViewById(R.id.sv_goods)).contains("暂无数据"));
-        assertFalse(checkDot.isShown());
+        // 检查提醒 opens first, paged to its end and past it with the rows' real sizes
+        Run.until("first page", () -> shown(list) == 20);
+        Run.until("check dot cleared", () -> !checkDot.isShown());
         assertTrue(rectifyDot.isShown());
         assertTrue(anomalyDot.isShown());
+        RecyclerView rows = Mine.rows(list);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Run.until("second page", () -> shown(list) == 22);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Run.until("the end shown", () -> Run.texts(list).contains("数据加载完毕"));
 
         Mine.tapText(messages.getWindow().getDecorView(), "整改记录");
         List<String> rejection = Mine.untilRows(list, 1).get(0);
@@ -60,15 +73,8 @@ public class MessagesTest {
         assertTrue(anomalyDot.isShown());
 
         Mine.tapText(messages.getWindow().getDecorView(), "地址异常");
-        Run.until("first page", () -> shown(list) == 20);
+        Run.until("anomaly", () -> !Mine.rowTexts(list).isEmpty() && Mine.rowTexts(list).get(0).contains("门店信息:\t异常1"));
         Run.until("anomaly dot cleared", () -> !anomalyDot.isShown());
-        Run.until("newest first", () -> !Mine.rowTexts(list).isEmpty() && Mine.rowTexts(list).get(0).contains("门店信息:\t异常21"));
-        RecyclerView rows = Mine.rows(list);
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        Run.until("second page", () -> shown(list) == 21);
-        rows.scrollToPosition(20);
-        Run.until("last row", () -> !Mine.rowTexts(list).isEmpty()
-                && Mine.rowTexts(list).get(Mine.rowTexts(list).size() - 1).contains("门店信息:\t异常1"));
     }
 
     private static View dot(MessageActivity screen, int tab) {
