@@ -50,13 +50,19 @@ public class VisitTest {
         HomeTest.closeAll();
     }
 
-    @Test
-    public void visitListsTheCrossStoresAroundTheUser() {
+    /** zhangsan opens 拜访 from home; its four stores are listed. */
+    private static VisitActivity visitList() {
         HomeActivity home = home("zhangsan", "123456");
         tap(page(home), "拜访");
         VisitActivity visit = HomeTest.next(home, VisitActivity.class);
-        // stores with an activity within 10 km, nearest first; 和平路 (Tianjin) is too far
         Run.until("visit list", () -> rows(visit.findViewById(R.id.lrv_stores)) == 4);
+        return visit;
+    }
+
+    @Test
+    public void visitListsTheCrossStoresAroundTheUser() {
+        // stores with an activity within 10 km, nearest first; 和平路 (Tianjin) is too far
+        VisitActivity visit = visitList();
         String shown = seen(visit);
         assertTrue(shown, shown.indexOf("东城便民超市") < shown.indexOf("天安门日化店")
                 && shown.indexOf("天安门日化店") < shown.indexOf("王府井百货日化专柜")
@@ -68,10 +74,7 @@ public class VisitTest {
 
     @Test
     public void aStoresPictureTappedShowsFullSizeAndATapHidesItAgain() {
-        HomeActivity home = home("zhangsan", "123456");
-        tap(page(home), "拜访");
-        VisitActivity visit = HomeTest.next(home, VisitActivity.class);
-        Run.until("visit list", () -> rows(visit.findViewById(R.id.lrv_stores)) == 4);
+        VisitActivity visit = visitList();
         // the nearest store, 东城便民超市, has a picture: its row fetches it
         View row = ((RecyclerView) visit.findViewById(R.id.recycler_view)).getChildAt(0);
         Uri picture = Uri.parse(TestJianheApplication.server().baseUrl() + "/files/store-S001.png");
