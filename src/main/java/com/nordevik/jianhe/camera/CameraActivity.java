@@ -29,8 +29,9 @@ import java.io.FileOutputStream;
  * 水印相机. The frame comes from the device camera (android.hardware.Camera previewing on a
  * SurfaceView under YGXPreviewOverlay). Where there is no camera, or its picture does not decode,
  * no photo is taken. The watermark of the extras (time, date, title lines on top, label lines
- * below) is drawn with WaterUtils, the photo saved under FileUtil's image directory and shown by CameraPreviewActivity;
- * once confirmed, TakePhotoEvent.PhotoEvent goes back with the page and position the photo grid gave.
+ * below) is drawn with WaterUtils, the photo saved under FileUtil's image directory and shown by
+ * CameraPreviewActivity; once confirmed, TakePhotoEvent.PhotoEvent goes back with the page and
+ * position the photo grid gave.
  */
 public class CameraActivity extends BaseActivity implements SurfaceHolder.Callback {
     private static final int REQUEST_PREVIEW = 0x1001;
