@@ -26,6 +26,8 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -58,9 +60,20 @@ public class MyPageTest {
                 .get(java.net.URI.create(TestJianheApplication.server().baseUrl() + "/"), new java.util.HashMap<>())
                 .get("Cookie").get(0);
         assertTrue(session, session.contains("SESSION="));
-        Mine.tapText(page, "退出登录");
-        Mine.tapInDialog("确定");
-        Mine.next(home, LoginActivity.class);
+        // the server's answer comes late: the request waits until the login screen is up
+        TestScheduler late = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> late);
+        LoginActivity login;
+        try {
+            Mine.tapText(page, "退出登录");
+            Mine.tapInDialog("确定");
+            login = Mine.next(home, LoginActivity.class);
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        assertEquals("zhangsan", ((TextView) login.findViewById(R.id.et_account)).getText().toString());
+        assertEquals("", ((TextView) login.findViewById(R.id.et_password)).getText().toString());
+        late.triggerActions();
         Run.until("server told", () -> userInfoCode(session) == 401);
         Run.until("login forgotten", () -> StorageUtil.getDefault().getString("user") == null);
         assertNull(StorageUtil.getDefault().getString("password"));

@@ -139,10 +139,12 @@ public class MyFragmentViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Tells the server, then clears the stored login. The request is not tied to this view
+     * Forgets the password at once, so the login screen that opens next shows none; tells the
+     * server, then clears the rest of the stored login. The request is not tied to this view
      * model, since the page closes right after.
      */
     public void onLogout() {
+        StorageUtil.getDefault().remove("password");
         HttpServiceClient.INSTANCE.getAuthService().loginOut()
                 .compose(RxSchedulerHelper.iOThreadScheduler())
                 .doFinally(AppUtil::onLogout)
