@@ -270,7 +270,7 @@ final class Checks {
         if (i(act, "type", 1) == 0) throw error("该活动是资料采集");
         JsonObject w = snapshotBase(store, act);
         w.addProperty("version", recordsOf(store, act).size() + 1);
-        w.add("titleList", titles(act, null));
+        w.add("titleList", titles(store, act, null));
         return w;
     }
 
@@ -279,7 +279,7 @@ final class Checks {
         JsonObject store = storeOf(r), act = activityOf(r);
         JsonObject user = state.user(s(r, "userId"));
         JsonObject w = snapshotBase(store, act);
-        JsonArray titles = "info".equals(s(r, "kind")) ? infoTitles(act, r) : titles(act, r);
+        JsonArray titles = "info".equals(s(r, "kind")) ? infoTitles(act, r) : titles(store, act, r);
         double total = 0;
         for (JsonElement t : titles) {
             for (JsonElement q : t.getAsJsonObject().getAsJsonArray("questionList")) total += score(q.getAsJsonObject());
@@ -308,7 +308,7 @@ final class Checks {
         w.addProperty("storeId", s(store, "storeId"));
         w.addProperty("questionnaireId", s(act, "questionnaireId"));
         w.addProperty("questionnaireName", s(act, "activityName"));
-        w.addProperty("questionType", String.valueOf(i(act, "checkType", 2)));
+        w.addProperty("questionType", String.valueOf(i(act, "questionType", i(act, "checkType", 2))));
         w.addProperty("isLoop", 0);
         JsonObject info = new JsonObject();
         info.addProperty("storeName", s(store, "storeName"));
@@ -331,8 +331,12 @@ final class Checks {
         return w;
     }
 
-    /** The questionnaire's title groups; with a record, its answers (labelAnswer) and pictures filled in. */
-    private JsonArray titles(JsonObject act, JsonObject r) {
+    /**
+     * The questionnaire's title groups, each question with the store's name, address and door picture;
+     * with a record, its answers (labelAnswer) and pictures filled in.
+     */
+    private JsonArray titles(JsonObject store, JsonObject act, JsonObject r) {
+        JsonObject info = state.storeInfo(store);
         JsonObject answers = r == null ? null : r.getAsJsonObject("answers");
         JsonObject pictures = r == null ? null : r.getAsJsonObject("pictures");
         JsonArray out = new JsonArray();
@@ -343,6 +347,9 @@ final class Checks {
                 JsonObject q = qe.getAsJsonObject().deepCopy();
                 String qid = s(q, "id");
                 q.addProperty("itemId", qid);
+                q.addProperty("storeName", s(info, "storeName"));
+                q.addProperty("addressDetail", s(info, "addressDetail"));
+                q.addProperty("doorheadPhoto", s(info, "storePicture"));
                 List<String> given = answers == null ? null : strs(answers.get(qid));
                 int type = i(q, "type", 1);
                 JsonArray options = q.has("selectAnswerList") ? q.getAsJsonArray("selectAnswerList") : new JsonArray();

@@ -1,6 +1,7 @@
 package com.nordevik.jianhe.module.storecheck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.nordevik.jianhe.Run;
 import com.nordevik.jianhe.event.TakePhotoEvent;
@@ -89,6 +90,7 @@ public class QuestionnaireTest {
         CheckUser.tap(timeline, "开始检查");
         KaQuestionActivityCheckDetailActivity answers = CheckUser.next(timeline, KaQuestionActivityCheckDetailActivity.class);
         CheckUser.shows(answers, "堆头是否到位");
+        assertFalse(RoutineCheckTest.storePicture(answers, "堆头是否到位").isShown());
         CheckUser.tap(answers, "提交");
         assertEquals("堆头是否到位为空请作答", Run.toast());
         CheckUser.tap(answers, "到位");

@@ -1,9 +1,15 @@
 package com.nordevik.jianhe.module.storecheck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.Run;
 import com.nordevik.jianhe.event.TakePhotoEvent;
 import com.nordevik.jianhe.module.storecheck.view.KaNewRoutineCheckActivity;
@@ -46,6 +52,9 @@ public class RoutineCheckTest {
         NewRoutineCheckActivity routine = CheckUser.next(checks, NewRoutineCheckActivity.class);
         assertEquals("SFA-201", ViewModelProviders.of(routine).get(NewRoutineCheckViewModel.class).sfaId);
         CheckUser.shows(routine, "门头是否整洁");
+        // the store's picture under the door-photo question alone
+        assertTrue(storePicture(routine, "门头照").isShown());
+        assertFalse(storePicture(routine, "门头是否整洁").isShown());
         CheckUser.tap(routine, "否");
         CheckUser.shows(routine, "门头问题照片");
         CheckUser.tap(routine, "提交");
@@ -77,6 +86,7 @@ public class RoutineCheckTest {
         KaNewRoutineCheckActivity routine = CheckUser.next(checks, KaNewRoutineCheckActivity.class);
         assertEquals("SFA-302", ViewModelProviders.of(routine).get(KaNewRoutineCheckViewModel.class).sfaId);
         CheckUser.shows(routine, "门头是否整洁");
+        assertFalse(storePicture(routine, "门头照").isShown());
         CheckUser.tap(routine, "提交");
         assertEquals("门头是否整洁为空请作答", Run.toast());
         CheckUser.tap(routine, "否");
@@ -94,5 +104,14 @@ public class RoutineCheckTest {
         Run.until("sent", () -> StorageUtil.getOther().getString("ka_routine_submit") == null);
         KaStoreCheckActivityCheckActivity again = CheckUser.open(KaStoreCheckActivityCheckActivity.class, checks.getIntent());
         CheckUser.shows(again, "已完成");
+    }
+
+    /** The store picture of the single-choice question with this title. */
+    static View storePicture(Activity screen, String title) {
+        View row = CheckUser.find(CheckUser.root(screen), title);
+        while (row.findViewById(R.id.ivStorePhoto) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.ivStorePhoto);
     }
 }
