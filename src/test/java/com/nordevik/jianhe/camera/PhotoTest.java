@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -168,7 +169,14 @@ public class PhotoTest {
         Run.until("first page shown", () -> pages.getItem(0).isResumed());
         assertEquals(second, pages.getItem(0).getArguments().getString(PictureViewerFragment.PICTURE));
 
-        photos.getChildAt(0).findViewById(R.id.iv_clear).performClick();
+        // drawn, the delete mark stands on the photo's corner in its own colour
+        View cell = photos.getChildAt(0), mark = cell.findViewById(R.id.iv_clear), shown = cell.findViewById(R.id.siv_store);
+        assertEquals(shown.getTop(), mark.getTop());
+        assertEquals(shown.getRight(), mark.getRight());
+        Bitmap drawn = Bitmap.createBitmap(cell.getWidth(), cell.getHeight(), Bitmap.Config.ARGB_8888);
+        cell.draw(new Canvas(drawn));
+        assertTrue(near(app.getColor(R.color.red1), drawn.getPixel((mark.getLeft() + mark.getRight()) / 2, (mark.getTop() + mark.getBottom()) / 2)));
+        mark.performClick();
         Run.until("photo deleted", () -> photos.getAdapter().getItemCount() == 2);
         assertEquals(first, photos.getAdapter().getDataList().get(0).getUrl());
 
