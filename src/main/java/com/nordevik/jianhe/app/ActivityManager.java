@@ -114,7 +114,9 @@ public class ActivityManager {
 
                 @Override
                 public void onActivityDestroyed(Activity activity) {
-                    finishActivity(activity);
+                    if (ACTIVITY_STACK != null) {
+                        ACTIVITY_STACK.remove(activity);
+                    }
                 }
             };
         }
