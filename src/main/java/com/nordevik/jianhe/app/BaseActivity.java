@@ -58,10 +58,13 @@ public class BaseActivity extends AppCompatActivity {
      * @param rejectModel
      */
     protected void onReceiveRejectApproveEvent(ApproveRejectModel rejectModel) {
+        // Only the top activity shows the dialog, so one event gives one dialog.
+        if (ActivityManager.getInstance().currentActivity() != this) {
+            return;
+        }
         if (remindDialog == null) {
-            // Created once per activity and then reused. It is attached to the top activity at
-            // that moment, which may not be this one, and it needs the stack to be non-empty.
-            remindDialog = new RejectRemindDialog(ActivityManager.getInstance().currentActivity());
+            // Created once per activity and then reused. It is attached to this activity.
+            remindDialog = new RejectRemindDialog(this);
         }
 
         // A model for which hasRemind is true is not shown again.
