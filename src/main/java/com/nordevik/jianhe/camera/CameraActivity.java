@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -103,7 +104,11 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
 
     private void takePicture() {
         if (camera != null) {
-            camera.takePicture(null, null, (data, c) -> onFrame(BitmapFactory.decodeByteArray(data, 0, data.length)));
+            try {
+                camera.takePicture(null, null, (data, c) -> onFrame(BitmapFactory.decodeByteArray(data, 0, data.length)));
+            } catch (RuntimeException e) {
+                // 相机正忙，忽略本次拍照
+            }
         }
     }
 
@@ -114,6 +119,9 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
         if (frame == null) {
             return;
         }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(90);
+        frame = Bitmap.createBitmap(frame, 0, 0, frame.getWidth(), frame.getHeight(), matrix, true);
         int w = frame.getWidth();
         int h = frame.getHeight();
         Bitmap water = WaterUtils.getWatermarkBitmap(this, new ImageSize(w, h), title, label, pos, labelIcon, true, w > h);

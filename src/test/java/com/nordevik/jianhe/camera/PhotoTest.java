@@ -150,11 +150,11 @@ public class PhotoTest {
         int colour = pointCameraAtPicture();
         String first = takePhoto(checkIn, photos);
         String second = takePhoto(checkIn, photos);
-        // the camera's picture with the watermark drawn into it
+        // the camera's picture, turned upright, with the watermark drawn into it
         Bitmap photo = BitmapFactory.decodeFile(second);
-        assertEquals(640, photo.getWidth());
-        assertEquals(480, photo.getHeight());
-        assertTrue(near(colour, photo.getPixel(320, 240)));
+        assertEquals(480, photo.getWidth());
+        assertEquals(640, photo.getHeight());
+        assertTrue(near(colour, photo.getPixel(240, 320)));
         assertFalse(near(colour, photo.getPixel(8, 8)));
 
         Run.until("grid laid out", () -> photos.getChildCount() == 3);
