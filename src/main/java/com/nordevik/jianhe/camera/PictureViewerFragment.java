@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.bonree.agent.android.engine.external.BitmapFactoryInstrumentation;
 import com.facebook.binaryresource.FileBinaryResource;
 import com.facebook.cache.common.SimpleCacheKey;
-import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -148,7 +148,7 @@ public class PictureViewerFragment extends BaseFragment {
                 public void onNewResultImpl(Bitmap bitmap) {
                     // You can use the bitmap in only limited ways
                     // No need to do any cleanup.
-                    binding.pvView.setImageBitmap(bitmap);
+                    binding.pvView.setImageBitmap(bitmap.copy(bitmap.getConfig(), false));
                     updateViewState(ImageState.SUCCEED);
                 }
 
@@ -157,7 +157,7 @@ public class PictureViewerFragment extends BaseFragment {
                     // No cleanup required here.
                     updateViewState(ImageState.FAIL);
                 }
-            }, CallerThreadExecutor.getInstance());
+            }, UiThreadImmediateExecutorService.getInstance());
         }
 
         GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(AppUtil.getContext().getResources()).build();
