@@ -125,7 +125,7 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
         int w = frame.getWidth();
         int h = frame.getHeight();
         Bitmap water = WaterUtils.getWatermarkBitmap(this, new ImageSize(w, h), title, label, pos, labelIcon, true, w > h);
-        Bitmap photo = WaterUtils.createNewStyleBitmap(this, frame, water);
+        Bitmap photo = WaterUtils.createNewStyleBitmap(this, water, frame);
         File file = FileUtil.createCameraCashImageFile(String.valueOf(System.currentTimeMillis()));
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);

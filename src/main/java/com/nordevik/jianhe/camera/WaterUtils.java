@@ -154,7 +154,7 @@ public class WaterUtils {
 
             textPaintTopLarge.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
             textPaintTopSmall.setTypeface(Typeface.DEFAULT);
-            textPaintTopLarge.setTypeface(Typeface.DEFAULT);
+            textPaintTopMiddle.setTypeface(Typeface.DEFAULT);
 
             String dateLine = dateStr + " " + weekStr;
             // Vertical positions are measured against 1020/1334 of the height, not the full
@@ -195,12 +195,12 @@ public class WaterUtils {
         }
         int w = frontBitmap.getWidth();
         int h = frontBitmap.getHeight();
-        // Output takes frontBitmap's size and config. frontBitmap is drawn first and backBitmap
+        // Output takes frontBitmap's size and config. backBitmap is drawn first and frontBitmap
         // over it, both at the origin without scaling, so a larger backBitmap is cropped.
         Bitmap newBitmap = Bitmap.createBitmap(frontBitmap.getWidth(), frontBitmap.getHeight(), frontBitmap.getConfig());
         Canvas canvas = new Canvas(newBitmap);
-        canvas.drawBitmap(frontBitmap, 0, 0, null);
         canvas.drawBitmap(backBitmap, 0, 0, null);
+        canvas.drawBitmap(frontBitmap, 0, 0, null);
         return newBitmap;
     }
 
@@ -283,7 +283,7 @@ public class WaterUtils {
             textPaintContent.setColor(Color.WHITE);
 
             //每行文字的高度
-            int textHeight = ScreenUtil.dip2pxInt(9 * orientationScale);
+            int textHeight = ScreenUtil.dip2pxInt(14 * orientationScale);
 
             //标题从上往下依次绘制，每个标题向下递增其文本高度
             if (title != null && title.length > 0) {

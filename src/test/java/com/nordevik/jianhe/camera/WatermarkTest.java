@@ -38,16 +38,16 @@ public class WatermarkTest {
 
     @Test
     public void labelLinesWrapAtTheLineWidthAndGrowTheBottomBand() {
-        // portrait: the band ends at 1020/1334 of the height; 7 px margin, 9 px a line, 32 characters a line
+        // portrait: the band ends at 1020/1334 of the height; 7 px margin, 14 px a line, 20 characters a line
         int end = (int) (470 * 1020f / 1334f);
-        assertEquals(7 + 9 + 7, bandAbove(mark(320, 470, "业务代表"), end));
-        assertEquals(7 + 9 + 7, bandAbove(mark(320, 470, repeat("店", 32)), end));
-        // an empty line takes no room; 33 characters wrap onto a second line
-        assertEquals(7 + 9 + 7 + 2 * 9 + 7, bandAbove(mark(320, 470, "业务代表", "", repeat("店", 33)), end));
+        assertEquals(7 + 14 + 7, bandAbove(mark(320, 470, "业务代表"), end));
+        assertEquals(7 + 14 + 7, bandAbove(mark(320, 470, repeat("店", 20)), end));
+        // an empty line takes no room; 21 characters wrap onto a second line
+        assertEquals(7 + 14 + 7 + 2 * 14 + 7, bandAbove(mark(320, 470, "业务代表", "", repeat("店", 21)), end));
         Bitmap mark = mark(320, 470, "业务代表");
         assertEquals(0, Color.alpha(mark.getPixel(1, end)));
         // the label text is drawn, right-aligned, in the band
-        assertTrue(hasWhite(mark, 160, end - 23, 320, end));
+        assertTrue(hasWhite(mark, 160, end - 28, 320, end));
         // the top band (2 x 4 + 50 px) with the white bar, the time and the date beside it
         assertEquals(58, bandAbove(mark, 58));
         assertEquals(Color.WHITE, mark.getPixel(9, 20));
