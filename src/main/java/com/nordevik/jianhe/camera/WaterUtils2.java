@@ -189,7 +189,7 @@ public class WaterUtils2 {
 
             textPaintTopLarge.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
             textPaintTopSmall.setTypeface(Typeface.DEFAULT);
-            textPaintTopLarge.setTypeface(Typeface.DEFAULT);
+            textPaintTopMiddle.setTypeface(Typeface.DEFAULT);
 
 
             String dateWeek = dateStr + " " + weekStr;
