@@ -386,10 +386,11 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
         if ((dirtyFlags & 0x1ffffL) != 0) {
 
 
-            // Each section mask is 0x18000 plus one field bit. For example, 0x18001 is full
-            // rebind, view model and keyphraseEmpty, so a section runs when its own LiveData
-            // changes, when the view model is replaced, or on invalidateAll.
-            if ((dirtyFlags & 0x18001L) != 0) {
+            // Each section mask is 0x18000 plus one field bit. For example, 0x18002 is full
+            // rebind, view model and approvalRemark, so a section runs when its own LiveData
+            // changes, when the view model is replaced, or on invalidateAll. The keyphraseEmpty
+            // section also takes the type bit 0x4000, as both set mboundView10's visibility.
+            if ((dirtyFlags & 0x1c001L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.keyphraseEmpty
                         viewModelKeyphraseEmpty = viewModel.keyphraseEmpty;
@@ -715,9 +716,9 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
             this.mboundView9.setVisibility(viewModelTypeInt3ViewGONEViewVISIBLE);
         }
         // This runs after the type section, so when both apply (for example on a full rebind)
-        // keyphraseEmpty decides mboundView10's visibility. A change to type alone leaves the
-        // type-based value in place.
-        if ((dirtyFlags & 0x18001L) != 0) {
+        // keyphraseEmpty decides mboundView10's visibility. A change to type alone also runs
+        // this block, so keyphraseEmpty still decides.
+        if ((dirtyFlags & 0x1c001L) != 0) {
 
             this.mboundView10.setVisibility(viewModelKeyphraseEmptyInt0ViewVISIBLEViewGONE);
         }
