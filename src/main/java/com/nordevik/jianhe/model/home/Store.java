@@ -115,11 +115,11 @@ public class Store {
     }
 
     /**
-     * True when signed in and either no sign-out time is set, or no locally kept sign-out record
+     * True when signed in, no sign-out time is set, and no locally kept sign-out record
      * exists for this store.
      */
     public boolean isSignInUnSignOut() {
-        return isSignIn() && (signOutTime == null||localNotSignOutTime());
+        return isSignIn() && (signOutTime == null&&localNotSignOutTime());
     }
 
     /**
