@@ -119,7 +119,7 @@ public class QuestionnaireItem implements Parcelable {
                 "title='" + title + '\'' +
                 ", id='" + id + '\'' +
                 ", score=" + score +
-                ", questionList=" + questionList.toString() +
+                ", questionList=" + questionList +
                 ", expand=" + expand +
                 '}';
     }
