@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bonree.agent.android.Statistics;
 import com.bonree.agent.android.engine.external.ActivityInfo;
+import com.nordevik.jianhe.BuildConfig;
 import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.app.ActivityManager;
 import com.nordevik.jianhe.app.BaseActivity;
@@ -153,7 +154,7 @@ public class EnterActivty extends BaseActivity implements VersionUtil.OnUpgradeL
 
     private void onCheckVersion() {
         versionDisposable = VersionUtil.checkUpgrade().subscribe(upgradeBean -> {
-            if (VersionUtil.isNewVersion("1.7.11", upgradeBean.getVersion())) {
+            if (VersionUtil.isNewVersion(BuildConfig.VERSION_NAME, upgradeBean.getVersion())) {
                 VersionUtil.showUpgradeDlg(ActivityManager.getInstance().currentActivity(), upgradeBean, this);
             } else {
                 showView();
@@ -166,7 +167,17 @@ public class EnterActivty extends BaseActivity implements VersionUtil.OnUpgradeL
         if (forceUpdate) {
             ToastUtil.error(R.string.update_can_use);
             AppUtil.exitApp();
+        } else {
+            showView();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (versionDisposable != null) {
+            versionDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
