@@ -96,12 +96,17 @@ public class CustomerWebActivity extends BaseActivity {
             myRequest = request;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                boolean hasAudio = false;
                 for (int i = 0; i < request.getResources().length; i++) {
                     switch (request.getResources()[i]) {
                         case PermissionRequest.RESOURCE_AUDIO_CAPTURE:
+                            hasAudio = true;
                             askForPermission(request.getOrigin().toString(), Manifest.permission.RECORD_AUDIO, MY_PERMISSIONS_REQUEST_RECORD_AUDIO);
                             break;
                     }
+                }
+                if (!hasAudio) {
+                    request.deny();
                 }
             }
         }
@@ -125,6 +130,7 @@ public class CustomerWebActivity extends BaseActivity {
         if (TextUtils.isEmpty(eocUserId)) {
             ToastUtil.info("用户ID为空");
             finish();
+            return;
         }
 
         String url = "";
@@ -138,10 +144,10 @@ public class CustomerWebActivity extends BaseActivity {
                 + "?from=lkj" +
                 "&device=mobile" +
                 "&brand=lkj" +
-                "&userId=" + eocUserId +
-                "&mobile=" + DataUtil.getUser().getMobile() +
-                "&name=" + DataUtil.getUser().getName() +
-                "&roleName=" + DataUtil.getUser().getPositionName();
+                "&userId=" + Uri.encode(eocUserId) +
+                "&mobile=" + Uri.encode(DataUtil.getUser().getMobile()) +
+                "&name=" + Uri.encode(DataUtil.getUser().getName()) +
+                "&roleName=" + Uri.encode(DataUtil.getUser().getPositionName());
         viewModel = new CustomerWebViewModel(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_customer_web);
         binding.setViewModel(viewModel);
@@ -169,10 +175,15 @@ public class CustomerWebActivity extends BaseActivity {
 
         webView.setWebChromeClient(myWebChromeClient);
         WebView webView2 = webView;
+        final String baseHost = Uri.parse(url).getHost();
         WebViewClient webViewClient = new WebViewClient() {
 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (baseHost != null && baseHost.equals(Uri.parse(url).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    downloadByBrowser(url);
+                }
                 return true;
             }
 
@@ -232,6 +243,9 @@ public class CustomerWebActivity extends BaseActivity {
                     permission)) {
 
                 //未授权
+                ActivityCompat.requestPermissions(this,
+                        new String[]{permission},
+                        requestCode);
             } else {
 
                 // No explanation needed, we can request the permission.
@@ -283,7 +297,11 @@ public class CustomerWebActivity extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "无法打开链接", Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override
@@ -295,6 +313,20 @@ public class CustomerWebActivity extends BaseActivity {
         if (requestCode == REQUEST_CODE_FILE_CHOOSER && (resultCode == RESULT_OK || resultCode == RESULT_CANCELED)) {
             afterFileChooseGoing(resultCode, intent);
             return;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_RECORD_AUDIO && myRequest != null
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                myRequest.grant(myRequest.getResources());
+            } else {
+                myRequest.deny();
+            }
+            myRequest = null;
         }
     }
 
