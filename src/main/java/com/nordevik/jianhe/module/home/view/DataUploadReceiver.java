@@ -30,8 +30,11 @@ import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 上传本地保存的检查: on CommonEvent.DataUploadEvent (type 1 questionnaire, 2 store info, 3 routine,
@@ -43,6 +46,7 @@ import java.util.List;
  */
 public class DataUploadReceiver {
     private static Disposable disposable;
+    private static final Set<String> SENDING = Collections.synchronizedSet(new HashSet<>());
 
     public static void start() {
         if (disposable != null) {
@@ -81,7 +85,11 @@ public class DataUploadReceiver {
             return;
         }
         for (WrapProvincialSnapshot snapshot : list) {
-            sendOne(snapshot, submit).subscribe(result -> {
+            String id = key + "|" + snapshot.getActivityId() + "|" + snapshot.getStoreId();
+            if (!SENDING.add(id)) {
+                continue;
+            }
+            sendOne(snapshot, submit).doAfterTerminate(() -> SENDING.remove(id)).subscribe(result -> {
                 remove(key, snapshot);
                 if (routine) {
                     RxBus.getInstance().post(new CommonEvent.RoutineSubmitEvent());
