@@ -82,12 +82,14 @@ public class UpLoadUtil {
                 if (checkRule.isPhoto()) {
                     List<String> contentList = new ArrayList<>();
                     for (String imagePath : checkRule.getContent()) {
-                        // Paths starting with "http" are not uploaded and are left out of
-                        // contentList.
+                        // Paths starting with "http" are not uploaded and are kept in
+                        // contentList as they are.
                         if (!imagePath.startsWith("http")) {
                             File file = FileUtil.createFile(imagePath);
                             fileList.add(file);
                             contentList.add(file.getName());
+                        } else {
+                            contentList.add(imagePath);
                         }
                     }
                     infoMap.put(checkRule.getId(), contentList);
