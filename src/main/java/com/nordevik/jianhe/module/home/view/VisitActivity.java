@@ -55,13 +55,17 @@ public class VisitActivity extends BaseActivity {
 
     }
     public void initData(){
-        VisitStoreFragment visitStoreFragment = new VisitStoreFragment();
-        // Set before the fragment is added so the flag is in place when its view is created.
+        androidx.fragment.app.Fragment existing = getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        boolean restored = existing instanceof VisitStoreFragment;
+        VisitStoreFragment visitStoreFragment = restored ? (VisitStoreFragment) existing : new VisitStoreFragment();
+        // Set before the fragment's view is created so the flag is in place when it is.
         visitStoreFragment.setShowSpannable(true);
         visitStoreFragment.setHeaderListener((view, store, position) -> HomeViewModel.onClickPicture(
                 findViewById(R.id.pv_picture), Arrays.asList(binding.llStoreFilter, binding.flContent),
                 store.getStoreInfo().getStorePicture()));
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content,visitStoreFragment).commit();
+        if (!restored) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content,visitStoreFragment).commit();
+        }
     }
 
 
