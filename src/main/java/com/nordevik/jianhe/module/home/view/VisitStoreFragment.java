@@ -26,8 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Store list page. setShowSpannable must be called before onCreateView, because initData reads the
- * flag only once there. setHeaderListener must be called before any picture click, because the
- * image listener calls it without a null check.
+ * flag only once there. Picture clicks are ignored until setHeaderListener has been called.
  */
 public class VisitStoreFragment extends BaseFragment {
 
@@ -95,7 +94,8 @@ public class VisitStoreFragment extends BaseFragment {
             dealNavigation(value);
         });
         adapter.setImageListener((view, data, position) -> {
-            headerListener.onItemClick(view,data,position);
+            if (headerListener != null)
+                headerListener.onItemClick(view,data,position);
         });
 
         binding.lrvStores.setRefreshListener(viewModel::onRefresh);
