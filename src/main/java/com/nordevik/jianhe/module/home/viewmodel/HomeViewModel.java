@@ -154,11 +154,11 @@ public class HomeViewModel extends BaseViewModel {
                     float scale = mAttacher.getScale();
                     float x = event.getX();
                     float y = event.getY();
-                    // Scales up to the maximum go to the maximum, so only a scale above the
+                    // Scales below the maximum go to the maximum, so a scale at or above the
                     // maximum returns to the minimum.
                     if (scale < mAttacher.getMediumScale()) {
                         mAttacher.setScale(mAttacher.getMaximumScale(), x, y, true);
-                    } else if (scale >= mAttacher.getMediumScale() && scale <= mAttacher.getMaximumScale()) {
+                    } else if (scale >= mAttacher.getMediumScale() && scale < mAttacher.getMaximumScale()) {
                         mAttacher.setScale(mAttacher.getMaximumScale(), x, y, true);
                     } else {
                         mAttacher.setScale(mAttacher.getMinimumScale(), x, y, true);
