@@ -146,6 +146,11 @@ public class KaSearchViewModel extends BaseHttpViewModel {
                 .doOnTerminate(() -> loadingWithDialog.postValue(false))
                 .doOnNext(v -> loadingWithDialog.postValue(false))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(e -> {
+                    if (!isRefresh) {
+                        current--;
+                    }
+                })
                 .subscribe(data -> {
                     if (isRefresh) {
                         // Empty state is reported only on refresh; an empty extra page does not
@@ -155,7 +160,9 @@ public class KaSearchViewModel extends BaseHttpViewModel {
                     // Load-more appends to the existing list, so a refresh must have filled
                     // storeList first.
                     List<Store> list = isRefresh ? new ArrayList<>() : this.storeList.getValue();
-                    list.addAll(data.getRecords());
+                    if (data.getRecords() != null) {
+                        list.addAll(data.getRecords());
+                    }
                     this.storeList.setValue(list);
                     // More pages only while current is below the page count and the last page had
                     // records.
