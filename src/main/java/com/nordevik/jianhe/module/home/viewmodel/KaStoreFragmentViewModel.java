@@ -168,7 +168,7 @@ public class KaStoreFragmentViewModel extends BaseHttpViewModel {
         if (fragment == null || !fragment.isVisible()) {
             return;
         }
-        RxManager.dispose(storeDisposable);
+        RxManager.dispose(storeDisposable, clickStoreDisposable);
         current = isRefresh ? DEFALUT_CURRENT : ++current;
         storeDisposable = HttpServiceClient.INSTANCE.getHomeService().queryKaStoreSearchList(creatPostStoreParmas())
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
@@ -179,7 +179,7 @@ public class KaStoreFragmentViewModel extends BaseHttpViewModel {
      * Reloads at once (the scope changed), whether or not the list is visible.
      */
     public void loadData2(boolean isRefresh) {
-        RxManager.dispose(clickStoreDisposable);
+        RxManager.dispose(clickStoreDisposable, storeDisposable);
         storeList.setValue(new ArrayList<>());
         current = isRefresh ? DEFALUT_CURRENT : ++current;
         clickStoreDisposable = HttpServiceClient.INSTANCE.getHomeService().queryKaStoreSearchList(creatPostStoreParmas())
