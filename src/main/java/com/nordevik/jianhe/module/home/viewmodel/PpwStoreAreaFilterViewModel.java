@@ -32,6 +32,8 @@ public class PpwStoreAreaFilterViewModel extends BaseHttpViewModel {
 
     private Disposable selectDisposable;
     private Disposable wrapFilterDisposable;
+    private Disposable activityDisposable;
+    private Disposable generalDisposable;
 
     public WrapFilter wrapFilter;
 
@@ -169,6 +171,7 @@ public class PpwStoreAreaFilterViewModel extends BaseHttpViewModel {
     }
 
     public void loadWrapFilter() {
+        RxManager.dispose(wrapFilterDisposable);
         wrapFilterDisposable = HttpServiceClient.INSTANCE
                 .getHomeService()
                 .getFilter()
@@ -182,7 +185,8 @@ public class PpwStoreAreaFilterViewModel extends BaseHttpViewModel {
      */
     public void loadWrapActivtyFilter() {
         PostActivityFilter activityFilter = new PostActivityFilter(tempProvice.getValue(), tempArea.getValue());
-        wrapFilterDisposable = HttpServiceClient.INSTANCE
+        RxManager.dispose(activityDisposable);
+        activityDisposable = HttpServiceClient.INSTANCE
                 .getHomeService().getFilterActivityList(activityFilter)
                 .compose(new HttpTransformerHelper.DataWithDialog<>(this))
                 .map(WrapFilterActivityList::getActivityNameList)
@@ -199,7 +203,8 @@ public class PpwStoreAreaFilterViewModel extends BaseHttpViewModel {
      */
     public void loadWrapGeneralFilter() {
         PostActivityFilter activityFilter = new PostActivityFilter(tempProvice.getValue(), tempArea.getValue());
-        wrapFilterDisposable = HttpServiceClient.INSTANCE
+        RxManager.dispose(generalDisposable);
+        generalDisposable = HttpServiceClient.INSTANCE
                 .getHomeService().getGeneralCheckNameList(activityFilter)
                 .compose(new HttpTransformerHelper.DataWithDialog<>(this))
                 .map(WrapFilterActivityList::getActivityNameList)
@@ -238,6 +243,7 @@ public class PpwStoreAreaFilterViewModel extends BaseHttpViewModel {
     protected void onCleared() {
         super.onCleared();
         RxManager.dispose(selectDisposable, wrapFilterDisposable);
+        RxManager.dispose(activityDisposable, generalDisposable);
     }
 
 }
