@@ -171,6 +171,11 @@ public class SearchViewModel extends BaseHttpViewModel {
                 .doOnTerminate(() -> loadingWithDialog.postValue(false))
                 .doOnNext(storeList -> loadingWithDialog.postValue(false))//本次数据流只显示一次dialog
                 .compose(new HttpTransformerHelper.DataWithStatus<>(SearchViewModel.this))
+                .doOnError(throwable -> {
+                    if (!isRefresh) {
+                        current--;
+                    }
+                })
                 .subscribe(data -> {
                     if (isRefresh) {
                         emptyData.postValue(data == null || data.getRecords() == null || data.getRecords().isEmpty());
@@ -178,7 +183,9 @@ public class SearchViewModel extends BaseHttpViewModel {
                     // Load-more appends to the current list in place. A refresh builds a new list
                     // instead.
                     List<Store> temp = isRefresh ? new ArrayList<>() : storeList.getValue();
-                    temp.addAll(data.getRecords());
+                    if (data.getRecords() != null) {
+                        temp.addAll(data.getRecords());
+                    }
                     storeList.setValue(temp);
                     // Paging continues only while the current page is below the total and this
                     // page had records. For example, page 3 of 3 stops it.
