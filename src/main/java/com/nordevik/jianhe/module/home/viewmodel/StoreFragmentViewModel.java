@@ -61,6 +61,9 @@ public class StoreFragmentViewModel extends BaseHttpViewModel {
         // Unlike the search screen, sign-out here marks the store checked and clears both times,
         // while sign-in sets only the sign-in time.
         List<Store> value = storeList.getValue();
+        if (value == null) {
+            return;
+        }
         for (Store bean : value) {
             if (!bean.getStoreInfo().getStoreId().equals(storeId)) {
                 continue;
@@ -209,7 +212,9 @@ public class StoreFragmentViewModel extends BaseHttpViewModel {
                     }
                     // Load-more appends to the existing list in place. A refresh starts a new one.
                     List<Store> temp = isRefresh ? new ArrayList<>() : storeList.getValue();
-                    temp.addAll(data.getRecords());
+                    if (data.getRecords() != null) {
+                        temp.addAll(data.getRecords());
+                    }
                     storeList.setValue(temp);
                     // More pages are allowed only while the current page is below the total and
                     // this page returned records.
@@ -232,7 +237,9 @@ public class StoreFragmentViewModel extends BaseHttpViewModel {
                         emptyData.postValue(data == null || data.getRecords() == null || data.getRecords().isEmpty());
                     }
                     List<Store> temp = isRefresh ? new ArrayList<>() : storeList.getValue();
-                    temp.addAll(data.getRecords());
+                    if (data.getRecords() != null) {
+                        temp.addAll(data.getRecords());
+                    }
                     storeList.setValue(temp);
                     postLoadMore(current < data.getPages() && data.getRecords() != null && !data.getRecords().isEmpty());
                 }, new HttpErrorConsumer());
