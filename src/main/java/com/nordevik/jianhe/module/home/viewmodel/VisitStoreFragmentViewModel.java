@@ -87,13 +87,16 @@ public class VisitStoreFragmentViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Expects storeList to already hold a list. Only the first store with a matching id changes.
+     * Does nothing while storeList holds no list. Only the first store with a matching id changes.
      * Sign-in stamps the current milliseconds as a string, and sign-out marks the store checked
      * and clears both times. With neither flag set, the list is still set again, so observers are
      * notified.
      */
     public void updateStatus(boolean isSignin, boolean isSignOut, String storeId){
         List<Store> list = storeList.getValue();
+        if (list == null) {
+            return;
+        }
         for (Store store : list){
             if(store.getStoreInfo().getStoreId().equals(storeId)){
                 if(isSignin){
@@ -188,6 +191,11 @@ public class VisitStoreFragmentViewModel extends BaseHttpViewModel {
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this));
         if (fragment != null && fragment.isVisible()) {
             storeDisposable = observable
+                    .doOnError(throwable -> {
+                        if (!isRefresh) {
+                            current--;
+                        }
+                    })
                     .subscribe(it -> {
                         if (isRefresh) {
                             emptyData.postValue(it == null || it.getRecords() == null || it.getRecords().isEmpty());
@@ -195,12 +203,16 @@ public class VisitStoreFragmentViewModel extends BaseHttpViewModel {
                         // A refresh starts a new list; load-more appends to the list already
                         // shown.
                         List<Store> listData = isRefresh ? new ArrayList<>() : storeList.getValue();
-                        listData.addAll(it.getRecords());
+                        if (it.getRecords() != null) {
+                            listData.addAll(it.getRecords());
+                        }
                         storeList.setValue(listData);
                         // More pages are offered only while current is below the page count and
                         // the last page had records, e.g. current 3 of 3 pages stops.
                         postLoadMore(current < it.getPages() && it.getRecords() != null && !it.getRecords().isEmpty());
                     }, new HttpErrorConsumer());
+        } else if (!isRefresh) {
+            current--;
         }
     }
 
@@ -220,7 +232,9 @@ public class VisitStoreFragmentViewModel extends BaseHttpViewModel {
                         emptyData.postValue(it == null || it.getRecords() == null || it.getRecords().isEmpty());
                     }
                     List<Store> listData = isRefresh ? new ArrayList<>() : storeList.getValue();
-                    listData.addAll(it.getRecords());
+                    if (it.getRecords() != null) {
+                        listData.addAll(it.getRecords());
+                    }
                     storeList.setValue(listData);
                     postLoadMore(current < it.getPages() && it.getRecords() != null && !it.getRecords().isEmpty());
                 }, new HttpErrorConsumer());
