@@ -230,14 +230,14 @@ public class CheckDisableAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((TitleViewHolder) holder).bindData((QuestionnaireItem) object);
                 break;
             case Type.SINGLE:
-                ((SingleViewHolder) holder).bindData((QuestionItem) object, pos, pos != (dataList.size() - 1));
+                ((SingleViewHolder) holder).bindData((QuestionItem) object, pos, pos != (getItemCount() - 2));
                 break;
             case Type.MULTIPLE:
-                ((MultipleViewHolder) holder).bindData((QuestionItem) object, pos, pos != (dataList.size() - 1));
+                ((MultipleViewHolder) holder).bindData((QuestionItem) object, pos, pos != (getItemCount() - 2));
                 break;
             case Type.EDIT:
                 ((EditViewHolder) holder).setIsRecyclable(false);
-                ((EditViewHolder) holder).bindData((QuestionItem) object, pos, pos != (dataList.size() - 1));
+                ((EditViewHolder) holder).bindData((QuestionItem) object, pos, pos != (getItemCount() - 2));
                 break;
             case Type.REMARK:
                 ((RemarkViewHolder) holder).setIsRecyclable(false);
@@ -245,7 +245,7 @@ public class CheckDisableAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
             case Type.PHOTO:
                 ((PhotoViewHolder) holder).setIsRecyclable(false);
-                ((PhotoViewHolder) holder).bindData((QuestionItem) object, pos, pos != (dataList.size() - 1));
+                ((PhotoViewHolder) holder).bindData((QuestionItem) object, pos, pos != (getItemCount() - 2));
                 break;
         }
     }
@@ -285,6 +285,10 @@ public class CheckDisableAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         void bindData(QuestionnaireItem questionnaireItem) {
             binding.tvTitle.setText(questionnaireItem.getTitle());
+            boolean expanded = questionnaireItem.isExpand();
+            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, expanded ? R.drawable.icon_fold : R.drawable.icon_unfold, 0);
+            binding.tvExpand.setText(expanded ? "收起" : "展开");
+            binding.llContent.setBackgroundResource(expanded ? R.color.white : R.color.c19);
             // When isLoop is true, the cell score is shown in 【】 brackets. Otherwise the subtitle
             // is blanked so a reused view shows no old score.
             if (isLoop) {
