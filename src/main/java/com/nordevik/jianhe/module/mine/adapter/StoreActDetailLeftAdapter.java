@@ -328,6 +328,7 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
             case Type.TEXT:
 
                 ((TextViewHolder) holder).textBinding.tvTips.setEnabled(canEdit);
+                ((TextViewHolder) holder).textBinding.tvTips.removeTextChangedListener(((TextViewHolder) holder).watcher);
                 Drawable sa_c3_r2_stroke1;
                 // Editable and read-only rows differ only by background drawable and the listeners
                 // attached below.
@@ -344,7 +345,7 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
                     ((TextViewHolder) holder).textBinding.tvRequire.setVisibility(itemResp.isFillFlag() ? View.VISIBLE : View.GONE);
                     ((TextViewHolder) holder).textBinding.tvContent.setText(itemResp.getExecItemName());
 
-                    ((TextViewHolder) holder).textBinding.tvTips.addTextChangedListener(new TextWatcher() {
+                    ((TextViewHolder) holder).textBinding.tvTips.addTextChangedListener(((TextViewHolder) holder).watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start,
                                                       int count, int after) {
@@ -411,6 +412,7 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
                 }
                 ((IntergerTextViewHolder) holder).integerBinding.tvTips.setBackground(sa_c3_r2_stroke3);
                 ((IntergerTextViewHolder) holder).integerBinding.tvTips.setEnabled(canEdit);
+                ((IntergerTextViewHolder) holder).integerBinding.tvTips.removeTextChangedListener(((IntergerTextViewHolder) holder).watcher);
                 if (canEdit) {
                     ActExecItemResp itemIntegeterResp = (ActExecItemResp) data;
 
@@ -418,7 +420,7 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
                     ((IntergerTextViewHolder) holder).integerBinding.tvRequire.setVisibility(itemIntegeterResp.isFillFlag() ? View.VISIBLE : View.GONE);
                     ((IntergerTextViewHolder) holder).integerBinding.tvContent.setText(itemIntegeterResp.getExecItemName());
 
-                    ((IntergerTextViewHolder) holder).integerBinding.tvTips.addTextChangedListener(new TextWatcher() {
+                    ((IntergerTextViewHolder) holder).integerBinding.tvTips.addTextChangedListener(((IntergerTextViewHolder) holder).watcher = new TextWatcher() {
                         String beforString = "";
 
                         @Override
@@ -457,6 +459,7 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
                 }
                 ((FloatTextViewHolder) holder).floatBinding.tvTips.setBackground(sa_c3_r2_stroke4);
                 ((FloatTextViewHolder) holder).floatBinding.tvTips.setEnabled(canEdit);
+                ((FloatTextViewHolder) holder).floatBinding.tvTips.removeTextChangedListener(((FloatTextViewHolder) holder).watcher);
                 if (canEdit) {
                     ActExecItemResp itemFoloatResp = (ActExecItemResp) data;
 
@@ -476,7 +479,7 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
                             return true;
                         }
                     });
-                    ((FloatTextViewHolder) holder).floatBinding.tvTips.addTextChangedListener(new TextWatcher() {
+                    ((FloatTextViewHolder) holder).floatBinding.tvTips.addTextChangedListener(((FloatTextViewHolder) holder).watcher = new TextWatcher() {
 
                         String beforString = "";
 
@@ -657,6 +660,7 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
             case Type.REMARK:
 
                 ((RemarkViewHolder) holder).remarkBinding.tvTips.setEnabled(canEdit);
+                ((RemarkViewHolder) holder).remarkBinding.tvTips.removeTextChangedListener(((RemarkViewHolder) holder).watcher);
                 Drawable sa_c3_r2_stroke;
                 if (canEdit) {
                     sa_c3_r2_stroke = ResourceUtil.getDrawable(R.drawable.sa_c3_r2_stroke_white);
@@ -671,7 +675,7 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
 
                     ((RemarkViewHolder) holder).remarkBinding.tvTips.setText(remarkText.getRemark());
 
-                    ((RemarkViewHolder) holder).remarkBinding.tvTips.addTextChangedListener(new TextWatcher() {
+                    ((RemarkViewHolder) holder).remarkBinding.tvTips.addTextChangedListener(((RemarkViewHolder) holder).watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start,
                                                       int count, int after) {
@@ -885,6 +889,7 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
     class TextViewHolder extends RecyclerView.ViewHolder {
 
         ItemStoreActDetailLeftfragmentTypeTextBinding textBinding;
+        TextWatcher watcher;
 
         public TextViewHolder(ItemStoreActDetailLeftfragmentTypeTextBinding textBinding) {
             super(textBinding.getRoot());
@@ -900,6 +905,7 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
     class IntergerTextViewHolder extends RecyclerView.ViewHolder {
 
         ItemStoreActDetailLeftfragmentTypeTextIntegerBinding integerBinding;
+        TextWatcher watcher;
 
         public IntergerTextViewHolder(ItemStoreActDetailLeftfragmentTypeTextIntegerBinding integerBinding) {
             super(integerBinding.getRoot());
@@ -912,6 +918,7 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
     class FloatTextViewHolder extends RecyclerView.ViewHolder {
 
         ItemStoreActDetailLeftfragmentTypeTextFloatBinding floatBinding;
+        TextWatcher watcher;
 
         public FloatTextViewHolder(ItemStoreActDetailLeftfragmentTypeTextFloatBinding floatBinding) {
             super(floatBinding.getRoot());
@@ -978,6 +985,7 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
     class RemarkViewHolder extends RecyclerView.ViewHolder {
 
         ItemStoreActDetailLeftfragmentTypeRemarkBinding remarkBinding;
+        TextWatcher watcher;
 
         public RemarkViewHolder(ItemStoreActDetailLeftfragmentTypeRemarkBinding remarkBinding) {
             super(remarkBinding.getRoot());
