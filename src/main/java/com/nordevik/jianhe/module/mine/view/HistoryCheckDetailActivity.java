@@ -218,6 +218,10 @@ public class HistoryCheckDetailActivity extends BaseActivity {
      * @param selectType type类型
      */
     public void updateShowFragment(int selectType) {
+        // The non-KA record tab cannot be built until a snapshot exists, so the current tab stays.
+        if (selectType == 4098 && actStoreType != 2 && recordFragment == null && viewModel.snapshot.getValue() == null) {
+            return;
+        }
         // The selected tab is published to the view model before the fragments are swapped.
         viewModel.selectType.setValue(selectType);
         setFragmentByIndex(selectType);
