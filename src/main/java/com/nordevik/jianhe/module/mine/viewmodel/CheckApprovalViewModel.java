@@ -126,7 +126,7 @@ public class CheckApprovalViewModel extends BaseHttpViewModel {
                             // load-more appends into the same list object that checkApprovalList
                             // already holds.
                             list = isRefresh ? new ArrayList<>() : pendingDataList;
-                            list.addAll(data.getRecords());
+                            if (data.getRecords() != null) list.addAll(data.getRecords());
                             pendingDataList = list;
                             // Paging stops once the requested page reaches the total, e.g. page 3
                             // of 3 gives false.
@@ -137,7 +137,7 @@ public class CheckApprovalViewModel extends BaseHttpViewModel {
                         }
                         case SelectType.SELECT_RECORD0: {
                             list = isRefresh ? new ArrayList<>() : approval0DataList;
-                            list.addAll(data.getRecords());
+                            if (data.getRecords() != null) list.addAll(data.getRecords());
                             approval0DataList = list;
                             hasMore = current < data.getPages();
                             approvalLoadMore0 = hasMore;
@@ -146,7 +146,7 @@ public class CheckApprovalViewModel extends BaseHttpViewModel {
                         }
                         case SelectType.SELECT_RECORD10: {
                             list = isRefresh ? new ArrayList<>() : approval10DataList;
-                            list.addAll(data.getRecords());
+                            if (data.getRecords() != null) list.addAll(data.getRecords());
                             approval10DataList = list;
                             hasMore = current < data.getPages();
                             approvalLoadMore10 = hasMore;
@@ -155,7 +155,7 @@ public class CheckApprovalViewModel extends BaseHttpViewModel {
                         }
                         case SelectType.SELECT_RECORD11: {
                             list = isRefresh ? new ArrayList<>() : approval11DataList;
-                            list.addAll(data.getRecords());
+                            if (data.getRecords() != null) list.addAll(data.getRecords());
                             approval11DataList = list;
                             hasMore = current < data.getPages();
                             approvalLoadMore11 = hasMore;
@@ -165,23 +165,23 @@ public class CheckApprovalViewModel extends BaseHttpViewModel {
                     }
                     changeSourceData();
                 }, new HttpErrorConsumer(error -> {
-                    // Any failure, including a failed load-more, empties the current tab's cached
-                    // list and drops pages already loaded.
+                    // A failed refresh empties the current tab's cached list; a failed load-more
+                    // keeps the pages already loaded and steps the page counter back.
                     switch (getApprovalSelectType()) {
                         case SelectType.SELECT_CHECK: {
-                            pendingDataList.clear();
+                            if (isRefresh) pendingDataList.clear(); else approvalPending = current - 1;
                             break;
                         }
                         case SelectType.SELECT_RECORD0: {
-                            approval0DataList.clear();
+                            if (isRefresh) approval0DataList.clear(); else approval0 = current - 1;
                             break;
                         }
                         case SelectType.SELECT_RECORD10: {
-                            approval10DataList.clear();
+                            if (isRefresh) approval10DataList.clear(); else approval10 = current - 1;
                             break;
                         }
                         case SelectType.SELECT_RECORD11: {
-                            approval11DataList.clear();
+                            if (isRefresh) approval11DataList.clear(); else approval11 = current - 1;
                             break;
                         }
                     }
