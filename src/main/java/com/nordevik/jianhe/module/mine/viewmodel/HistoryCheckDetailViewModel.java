@@ -138,9 +138,12 @@ public class HistoryCheckDetailViewModel extends BaseHttpViewModel {
     }
     public void routineSubmit(){
         loadingWithDialog.setValue(true);
+        if (routineSubmitDisposable != null) {
+            routineSubmitDisposable.dispose();
+        }
         // The listener is registered before the snapshot is stored, so a completion event posted
         // during the store is not missed. Only that event hides the dialog and reports success.
-        routineSubmitDisposable = RxBus.getInstance().toObservable(CommonEvent.RoutineSubmitEvent.class).compose(RxSchedulerHelper.iOThreadScheduler()).subscribe(new Consumer<CommonEvent.RoutineSubmitEvent>() {
+        routineSubmitDisposable = RxBus.getInstance().toObservable(CommonEvent.RoutineSubmitEvent.class).take(1).compose(RxSchedulerHelper.iOThreadScheduler()).subscribe(new Consumer<CommonEvent.RoutineSubmitEvent>() {
             @Override
             public void accept(CommonEvent.RoutineSubmitEvent event) throws Exception {
                 loadingWithDialog.setValue(false);
