@@ -41,12 +41,19 @@ public class HistoryCheckViewModel extends BaseHttpViewModel {
                     // Refresh starts a new list. Load more appends to the list already held by
                     // historyList and sets that same instance again so observers are notified.
                     List<HistoryCheckBean> list = isRefresh ? new ArrayList<>() : historyList.getValue();
-                    list.addAll(data.getRecords());
+                    if (data != null && data.getRecords() != null) {
+                        list.addAll(data.getRecords());
+                    }
                     historyList.setValue(list);
                     // More pages remain while the page just loaded is below the total page count,
                     // for example page 2 of 3 gives true.
-                    postLoadMore(current < data.getPages());
-                }, new HttpErrorConsumer());
+                    postLoadMore(data != null && current < data.getPages());
+                }, throwable -> {
+                    if (!isRefresh) {
+                        current--;
+                    }
+                    new HttpErrorConsumer().accept(throwable);
+                });
     }
 
     @Override
