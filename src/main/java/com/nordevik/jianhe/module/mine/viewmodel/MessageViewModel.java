@@ -96,7 +96,7 @@ public class MessageViewModel extends BaseHttpViewModel {
                             // Load more appends to this tab's cached list; refresh replaces it
                             // with a new list.
                             List<Message> list = isRefresh ? new ArrayList<>() : checkDataList;
-                            list.addAll(data.getRecords());
+                            if (data.getRecords() != null) list.addAll(data.getRecords());
                             checkDataList = list;
                             // Loading any page of a tab clears that tab's unread marker.
                             checkUnread.setValue(false);
@@ -106,14 +106,14 @@ public class MessageViewModel extends BaseHttpViewModel {
                             postLoadMore(checkLoadMore);
                         } else if (selectType.getValue() == SelectType.SELECT_RECORD) {  //整改记录
                             List<Message> list = isRefresh ? new ArrayList<>() : rectifyDataList;
-                            list.addAll(data.getRecords());
+                            if (data.getRecords() != null) list.addAll(data.getRecords());
                             rectifyDataList = list;
                             rectifyUnread.setValue(false);
                             rectifyLoadMore = current < data.getPages();
                             postLoadMore(rectifyLoadMore);
                         } else if (selectType.getValue() == SelectType.SELECT_ADDRESS_ANOMALY) {  //地址异常
                             List<Message> list = isRefresh ? new ArrayList<>() : addressAnomalyDataList;
-                            list.addAll(data.getRecords());
+                            if (data.getRecords() != null) list.addAll(data.getRecords());
                             addressAnomalyDataList = list;
                             signInAbnormalUnread.setValue(false);
                             signInAbnormalLoadMore = current < data.getPages();
@@ -122,14 +122,14 @@ public class MessageViewModel extends BaseHttpViewModel {
                         changeSourceData();
                     }
                 }, new HttpErrorConsumer(e -> {
-                    // A failed request clears the current tab's cache, including on load more, so
-                    // the tab then shows an empty list.
+                    // A failed refresh clears the current tab's cache, so the tab then shows an
+                    // empty list. A failed load more keeps the cache and steps the page counter back.
                     if (selectType.getValue() == SelectType.SELECT_CHECK) {     //检查提醒
-                        checkDataList.clear();
+                        if (isRefresh) checkDataList.clear(); else if (checkLoadMore) check--;
                     } else if (selectType.getValue() == SelectType.SELECT_RECORD) {  //整改记录
-                        rectifyDataList.clear();
+                        if (isRefresh) rectifyDataList.clear(); else if (rectifyLoadMore) rectify--;
                     } else if (selectType.getValue() == SelectType.SELECT_ADDRESS_ANOMALY) {  //地址异常
-                        addressAnomalyDataList.clear();
+                        if (isRefresh) addressAnomalyDataList.clear(); else if (signInAbnormalLoadMore) signInAbnormal--;
                     }
                     changeSourceData();
                 }));
