@@ -228,13 +228,17 @@ public class CheckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // not reused for another row.
             case Type.EDIT:
                 ((EditViewHolder) holder).setIsRecyclable(false);
-                ((EditViewHolder) holder).bindData((QuestionItem) object, position, position != dataList.size() - 1 ? true : false);
+                ((EditViewHolder) holder).bindData((QuestionItem) object, position, position != getItemCount() - 2 ? true : false);
                 break;
             case Type.MULTIPLE:
-                ((MultipleViewHolder) holder).bindData((QuestionItem) object, position, position != dataList.size() - 1 ? true : false);
+                ((MultipleViewHolder) holder).bindData((QuestionItem) object, position, position != getItemCount() - 2 ? true : false);
                 break;
             case Type.REMARK:
                 ItemCheckRemarkBinding binding = ((RemarkViewHolder) holder).binding;
+                RemarkViewHolder remarkHolder = (RemarkViewHolder) holder;
+                if (remarkHolder.watcher != null) {
+                    binding.tvContent.removeTextChangedListener(remarkHolder.watcher);
+                }
                 // The text is set before this bind's watcher is added, so restoring the value does
                 // not trigger a save.
                 binding.tvContent.setText(remark.getValue());
@@ -247,8 +251,8 @@ public class CheckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     RxBus.getInstance().post(new CommonEvent.QuestionSaveLocalEvent());
                 });
 
-                // A new watcher is added on every bind of the remark row.
-                binding.tvContent.addTextChangedListener(new TextWatcher() {
+                // The watcher is kept on the holder so the next bind can remove it.
+                remarkHolder.watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -265,10 +269,11 @@ public class CheckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         RxBus.getInstance().post(new CommonEvent.QuestionSaveLocalEvent());
                         binding.ivClear.setVisibility(TextUtils.isEmpty(remark.getValue()) ? View.GONE : View.VISIBLE);
                     }
-                });
+                };
+                binding.tvContent.addTextChangedListener(remarkHolder.watcher);
                 break;
             case Type.SINGLE:
-                ((SingleViewHolder) holder).bindData((QuestionItem) object, position, position != dataList.size() - 1 ? true : false);
+                ((SingleViewHolder) holder).bindData((QuestionItem) object, position, position != getItemCount() - 2 ? true : false);
                 break;
             case Type.TITLE:
                 ((TitleViewHolder) holder).bindData((QuestionnaireItem) object);
@@ -534,10 +539,14 @@ public class CheckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         /**
-         * Expand text, icon and background are set only on click, not when the row is bound.
+         * Expand text, icon and background follow the group's state when bound and on click.
          */
         void bindData(QuestionnaireItem questionnaireItem) {
             binding.tvTitle.setText(questionnaireItem.getTitle());
+            boolean isExpand = questionnaireItem.isExpand();
+            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, isExpand ? R.drawable.icon_fold : R.drawable.icon_unfold, 0);
+            binding.tvExpand.setText(isExpand ? "收起" : "展开");
+            binding.llContent.setBackgroundResource(isExpand ? R.color.white : R.color.c19);
             binding.tvSubTitle.setText("【" + questionnaireItem.getFormatScore() + "】");
             binding.llContent.setOnClickListener(v -> {
                 boolean expand = !questionnaireItem.isExpand();
@@ -562,6 +571,7 @@ public class CheckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     class RemarkViewHolder extends RecyclerView.ViewHolder {
 
         ItemCheckRemarkBinding binding;
+        TextWatcher watcher;
 
         public RemarkViewHolder(ItemCheckRemarkBinding binding) {
             super(binding.getRoot());
