@@ -155,6 +155,8 @@ public class InfoActivityCheckAdapter extends LuffyRecyclerViewAdapter<RecyclerV
                             itemClickListener.onItemClick(pullBinding.llContent, rule, position);
                         }
                     });
+                } else {
+                    pullBinding.llContent.setOnClickListener(null);
                 }
 
                 break;
