@@ -155,6 +155,8 @@ public class KaInfoActivityCheckAdapter extends LuffyRecyclerViewAdapter<Recycle
                             itemClickListener.onItemClick(pullBinding.llContent, rule, position);
                         }
                     });
+                } else {
+                    pullBinding.llContent.setOnClickListener(null);
                 }
 
                 break;
