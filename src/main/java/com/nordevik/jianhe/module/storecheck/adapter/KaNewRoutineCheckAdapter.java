@@ -236,20 +236,24 @@ public class KaNewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.
                 ((TitleViewHolder) holder).bindData((QuestionnaireItem) item);
                 break;
             case Type.SINGLE:
-                ((SingleViewHolder) holder).bindData((QuestionItem) item, position, position != dataList.size() - 1);
+                ((SingleViewHolder) holder).bindData((QuestionItem) item, position, position != getItemCount() - 2);
                 break;
             case Type.MULTIPLE:
-                ((MultipleViewHolder) holder).bindData((QuestionItem) item, position, position != dataList.size() - 1);
+                ((MultipleViewHolder) holder).bindData((QuestionItem) item, position, position != getItemCount() - 2);
                 break;
             case Type.EDIT:
                 ((EditViewHolder) holder).setIsRecyclable(((QuestionItem) item).getIsMust() == 1);
-                ((EditViewHolder) holder).bindData((QuestionItem) item, position, position != dataList.size() - 1);
+                ((EditViewHolder) holder).bindData((QuestionItem) item, position, position != getItemCount() - 2);
                 break;
             // The item is null here for the trailing row. The text comes from the shared remark,
             // not from the questionnaire list.
             case Type.REMARK:
                 ItemCheckRemarkBinding remarkBinding = ((RemarkViewHolder) holder).binding;
-                // Each bind adds one more watcher to the field, and every keystroke stores the
+                RemarkViewHolder remarkHolder = (RemarkViewHolder) holder;
+                if (remarkHolder.watcher != null) {
+                    remarkBinding.tvContent.removeTextChangedListener(remarkHolder.watcher);
+                }
+                // Each bind replaces the field's watcher, and every keystroke stores the
                 // text into remark and posts a save event.
                 if (canEdit) {
                     remarkBinding.tvContent.setText(remark.getValue());
@@ -259,7 +263,7 @@ public class KaNewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.
                         remarkBinding.tvContent.setText("");
                         RxBus.getInstance().post(new CommonEvent.QuestionSaveLocalEvent());
                     });
-                    remarkBinding.tvContent.addTextChangedListener(new TextWatcher() {
+                    remarkHolder.watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -276,7 +280,8 @@ public class KaNewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.
                             RxBus.getInstance().post(new CommonEvent.QuestionSaveLocalEvent());
                             remarkBinding.ivClear.setVisibility(TextUtils.isEmpty(remark.getValue()) ? View.GONE : View.VISIBLE);
                         }
-                    });
+                    };
+                    remarkBinding.tvContent.addTextChangedListener(remarkHolder.watcher);
                 } else {
                     // Read-only mode disables input and hides the clear button.
                     remarkBinding.tvContent.setEnabled(false);
@@ -286,7 +291,7 @@ public class KaNewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.
                 break;
             case Type.PHOTO:
                 ((PhotoViewHolder) holder).setIsRecyclable(((QuestionItem) item).getPhotograph() == 1);
-                ((PhotoViewHolder) holder).bindData((QuestionItem) item, position, position != dataList.size() - 1);
+                ((PhotoViewHolder) holder).bindData((QuestionItem) item, position, position != getItemCount() - 2);
                 break;
         }
     }
@@ -315,6 +320,7 @@ public class KaNewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.
 
     static class RemarkViewHolder extends RecyclerView.ViewHolder {
         ItemCheckRemarkBinding binding;
+        TextWatcher watcher;
 
         public RemarkViewHolder(ItemCheckRemarkBinding binding) {
             super(binding.getRoot());
@@ -332,8 +338,12 @@ public class KaNewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.
 
         int selectionStart, selectionEnd;
         QuestionItem mQuestionItem;
+        TextWatcher textWatcher;
 
         void bindData(QuestionItem questionItem, int postion, boolean needLine) {
+            if (textWatcher != null) {
+                binding.tvContent.removeTextChangedListener(textWatcher);
+            }
             mQuestionItem = questionItem;
             if (canEdit) {
                 binding.tvTitle.setText(questionItem.getQuestionName());
@@ -373,7 +383,7 @@ public class KaNewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.
                     tipsPopup.showPopup(binding.llTitle, questionItem.getDescription());
                 });
 
-                binding.tvContent.addTextChangedListener(new TextWatcher() {
+                textWatcher = new TextWatcher() {
                     String beforString;
 
                     @Override
@@ -444,7 +454,8 @@ public class KaNewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.
                             RxBus.getInstance().post(new CommonEvent.QuestionSaveLocalEvent());
                         }
                     }
-                });
+                };
+                binding.tvContent.addTextChangedListener(textWatcher);
                 String[] titleLabel = {ResourceUtil.getString(R.string.photo_title, questionItem.getQuestionName())};
 
                 binding.tvRequire.setVisibility(questionItem.isMust() ? View.VISIBLE : View.GONE);
@@ -690,11 +701,15 @@ public class KaNewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         /**
-         * The expand label, icon and background are set only on click, from the state being
-         * switched to.
+         * The expand label, icon and background are set on bind from the current state, and on
+         * click from the state being switched to.
          */
         void bindData(QuestionnaireItem questionnaireItem) {
             binding.tvTitle.setText(questionnaireItem.getTitle());
+            boolean isExpand = questionnaireItem.isExpand();
+            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, isExpand ? R.drawable.icon_fold : R.drawable.icon_unfold, 0);
+            binding.tvExpand.setText(isExpand ? "收起" : "展开");
+            binding.llContent.setBackgroundResource(isExpand ? R.color.white : R.color.c19);
             // The group score is shown in brackets only when isLoop is 1. Any other value clears
             // the subtitle so a recycled header shows no stale score.
             if (isLoop == 1) {
