@@ -60,8 +60,8 @@ public class KaQuestionActivityCheckAdapter extends LuffyRecyclerViewAdapter<KaQ
         binding.tvLeft.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         binding.tvRight.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         binding.tvRole.setText(bean.getRole());
-        // setFlags replaces the paint's whole flag set with the underline flag alone.
-        binding.tvRole.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the paint's existing flags.
+        binding.tvRole.setPaintFlags(binding.tvRole.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         //设置点击事件
         binding.llClick.setOnClickListener(v -> {
             // position is the value captured at this bind, not looked up at click time.
