@@ -257,6 +257,7 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The remark row edits the shared LiveData directly. Every keystroke updates it
                 // and posts a save event.
                 ItemCheckRemarkBinding binding = ((RemarkViewHolder) viewHolder).binding;
+                binding.tvContent.removeTextChangedListener(((RemarkViewHolder) viewHolder).watcher);
                 if (canEdit) {
                     binding.tvContent.setText(remark.getValue());
                     binding.ivClear.setVisibility(TextUtils.isEmpty(remark.getValue()) ? View.GONE : View.VISIBLE);
@@ -265,7 +266,7 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         binding.tvContent.setText("");
                         RxBus.getInstance().post(new CommonEvent.QuestionSaveLocalEvent());
                     });
-                    binding.tvContent.addTextChangedListener(new TextWatcher() {
+                    binding.tvContent.addTextChangedListener(((RemarkViewHolder) viewHolder).watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -290,18 +291,18 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 break;
             case Type.SINGLE:
-                ((SingleViewHolder) viewHolder).bindData((QuestionItem) data, position, position != dataList.size() - 1 ? true : false);
+                ((SingleViewHolder) viewHolder).bindData((QuestionItem) data, position, position != getItemCount() - 2 ? true : false);
                 break;
             case Type.MULTIPLE:
-                ((MultipleViewHolder) viewHolder).bindData((QuestionItem) data, position, position != dataList.size() - 1 ? true : false);
+                ((MultipleViewHolder) viewHolder).bindData((QuestionItem) data, position, position != getItemCount() - 2 ? true : false);
                 break;
             case Type.EDIT:
                 ((EditViewHolder) viewHolder).setIsRecyclable(((QuestionItem) data).getIsMust() == 1);
-                ((EditViewHolder) viewHolder).bindData((QuestionItem) data, position, position != dataList.size() - 1 ? true : false);
+                ((EditViewHolder) viewHolder).bindData((QuestionItem) data, position, position != getItemCount() - 2 ? true : false);
                 break;
             case Type.PHOTO:
                 ((PhotoViewHolder) viewHolder).setIsRecyclable(((QuestionItem) data).getPhotograph() == 1);
-                ((PhotoViewHolder) viewHolder).bindData((QuestionItem) data, position, position != dataList.size() - 1 ? true : false);
+                ((PhotoViewHolder) viewHolder).bindData((QuestionItem) data, position, position != getItemCount() - 2 ? true : false);
 
                 break;
         }
@@ -337,6 +338,7 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     static class RemarkViewHolder extends RecyclerView.ViewHolder {
         ItemCheckRemarkBinding binding;
+        TextWatcher watcher;
 
         public RemarkViewHolder(ItemCheckRemarkBinding binding) {
             super(binding.getRoot());
@@ -405,6 +407,7 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         ItemCheckTextBinding binding;
         QuestionItem mQuestionItem;
+        TextWatcher watcher;
         int selectionStart, selectionEnd;
 
         public EditViewHolder(ItemCheckTextBinding binding) {
@@ -413,6 +416,7 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         void bindData(QuestionItem questionItem, int postion, boolean needLine) {
+            binding.tvContent.removeTextChangedListener(watcher);
             this.mQuestionItem = questionItem;
             if (canEdit) {
                 binding.tvTitle.setText(questionItem.getQuestionName());
@@ -437,7 +441,7 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     TipsPopup tipsPopup = new TipsPopup((BaseActivity) this.binding.getRoot().getContext());
                     tipsPopup.showPopup(binding.llTitle, questionItem.getDescription());
                 });
-                binding.tvContent.addTextChangedListener(new TextWatcher() {
+                binding.tvContent.addTextChangedListener(watcher = new TextWatcher() {
                     String beforString;
 
                     @Override
@@ -452,10 +456,9 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // Each bind adds another watcher to the same reused EditText, and older
-                        // watchers stay attached. This check makes only the watcher for the
-                        // question currently bound to this holder write anything. Stale watchers
-                        // return before touching answers or posting a save.
+                        // Each bind removes the previous watcher before adding its own. This
+                        // check still makes only the watcher for the question currently bound to
+                        // this holder write anything.
                         if (mQuestionItem != questionItem) return;
                         binding.ivClear.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
                         // Skips when the text did not actually change, so rebinding with the same
@@ -758,6 +761,10 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 binding.tvSubTitle.setText("");
             }
+            boolean expanded = questionnaireItem.isExpand();
+            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, expanded ? R.drawable.icon_fold : R.drawable.icon_unfold, 0);
+            binding.tvExpand.setText(expanded ? "收起" : "展开");
+            binding.llContent.setBackgroundResource(expanded ? R.color.white : R.color.c19);
             // Toggling expansion changes the row count and every later position, so the whole list
             // must be refreshed, not just this row.
             binding.llContent.setOnClickListener(v -> {
