@@ -163,13 +163,13 @@ public class SalesmanModifyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((TitleViewHolder) holder).bindData(item);
                 break;
             case Type.MULTIPLE:
-                ((MultipleViewHolder) holder).bindData((QuestionItem) object, position != dataList.size() - 1 ? true : false);
+                ((MultipleViewHolder) holder).bindData((QuestionItem) object, getItem(position + 1) instanceof QuestionItem);
                 break;
             case Type.EDIT:
-                ((EditViewHolder) holder).bindData((QuestionItem) object, position != dataList.size() - 1 ? true : false);
+                ((EditViewHolder) holder).bindData((QuestionItem) object, getItem(position + 1) instanceof QuestionItem);
                 break;
             case Type.SINGLE:
-                ((SingleViewHolder) holder).bindData((QuestionItem) object, position != dataList.size() - 1 ? true : false);
+                ((SingleViewHolder) holder).bindData((QuestionItem) object, getItem(position + 1) instanceof QuestionItem);
                 break;
             case Type.REMARK:
                 ((RemarkViewHolder) holder).bindData(remark);
@@ -331,6 +331,10 @@ public class SalesmanModifyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         void bindData(QuestionnaireItem questionnaireItem) {
             binding.tvTitle.setText(questionnaireItem.getTitle());
             binding.tvSubTitle.setText("【" + questionnaireItem.getFormatScore() + "】");
+            boolean isExpanded = questionnaireItem.isExpand();
+            binding.tvExpand.setText(isExpanded ? "收起" : "展开");
+            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, isExpanded ? R.drawable.icon_fold : R.drawable.icon_unfold, 0);
+            binding.llContent.setBackgroundResource(isExpanded ? R.color.white : R.color.c19);
 
             // Works out the new state first, updates the header's text, icon and background, and
             // then stores it on the item.
