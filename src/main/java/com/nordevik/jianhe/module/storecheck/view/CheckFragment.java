@@ -43,6 +43,7 @@ public class CheckFragment extends BaseFragment {
     private Disposable disposable2;
     private Disposable disposable3;
     private Boolean isKaOldCheck;
+    private static final String KEY_IS_KA_OLD_CHECK = "isKaOldCheck";
     WrapProvincialSnapshot snapshot;
     /**
      * ka must not be null, because isKaOldCheck is unboxed in every if.
@@ -52,8 +53,8 @@ public class CheckFragment extends BaseFragment {
     }
 
     /**
-     * This no-arg form always selects NewRoutineCheckAdapter. An instance built through it
-     * therefore never uses the KA CheckAdapter.
+     * This no-arg form selects NewRoutineCheckAdapter unless a saved instance state restores
+     * the flag in onCreateView.
      */
     public CheckFragment() {
         isKaOldCheck = false;
@@ -63,6 +64,9 @@ public class CheckFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The adapters are created in initView from here, so initData, update and delete must only
         // run after onCreateView.
+        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_IS_KA_OLD_CHECK)) {
+            isKaOldCheck = savedInstanceState.getBoolean(KEY_IS_KA_OLD_CHECK);
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_check, container, false);
         binding.setLifecycleOwner(this);
         initView();
@@ -189,10 +193,21 @@ public class CheckFragment extends BaseFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_IS_KA_OLD_CHECK, isKaOldCheck);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxManager.dispose(disposable1, disposable2, disposable3);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // All three subscriptions are released here. Until then, events keep reaching the
-        // adapters.
+        // All three subscriptions are released in onDestroyView and again here.
         RxManager.dispose(disposable1, disposable2,disposable3);
     }
 }
