@@ -191,11 +191,11 @@ public class InfoActivityCheckActivity extends BaseActivity {
     }
 
     /**
-     * Only positions above 0 scroll and schedule a redraw. For 0 or -1 nothing is scheduled here,
+     * Only positions of 0 or more scroll and schedule a redraw. For -1 nothing is scheduled here,
      * so any warning flag the caller set stays on the item.
      */
     private void scrollToEmptyPosition(int emppositon) {
-       if(emppositon >0){
+       if(emppositon >=0){
            binding.lrvInfoActivity.getLayoutManager().scrollToPosition(emppositon);
            // The redraw after 100 ms paints the warning on rows that the scroll has just brought
            // on screen.
