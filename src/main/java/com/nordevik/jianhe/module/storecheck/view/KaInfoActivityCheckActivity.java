@@ -190,11 +190,11 @@ public class KaInfoActivityCheckActivity extends BaseActivity {
     }
 
     /**
-     * Scrolling and both delayed tasks run only for positions above 0. A position of 0 or -1
+     * Scrolling and both delayed tasks run only for positions of 0 or above. A position of -1
      * leaves the caller's warning flag in place.
      */
     private void scrollToEmptyPosition(int emppositon) {
-        if(emppositon >0){
+        if(emppositon >=0){
             binding.lrvInfoActivity.getLayoutManager().scrollToPosition(emppositon);
             // The redraw at 100 ms lets the rows scrolled into view show their warning.
             new Handler().postDelayed(new Runnable() {
