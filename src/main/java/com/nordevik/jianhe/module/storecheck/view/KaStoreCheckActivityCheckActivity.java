@@ -51,7 +51,7 @@ public class KaStoreCheckActivityCheckActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        viewModel.loadData();
+        initData();
     }
 
     private void initListener() {
