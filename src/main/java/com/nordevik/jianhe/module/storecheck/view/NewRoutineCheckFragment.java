@@ -162,6 +162,12 @@ public class NewRoutineCheckFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxManager.dispose(disposable1, disposable2, disposable3);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // The question-type key lives only as long as this fragment. Subscriptions are disposed
