@@ -44,7 +44,7 @@ public class TipsPopup {
     }
 
     public void dismiss() {
-        if (popupWindow != null && popupWindow.isShowing() && activity != null && !activity.isFinishing()) {
+        if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
     }
