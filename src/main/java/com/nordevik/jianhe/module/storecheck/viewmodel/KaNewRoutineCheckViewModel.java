@@ -59,6 +59,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
     public MutableLiveData<String> rematk = new MediatorLiveData<>();
     private List<String> questionIdList;
     private int position;
+    private Map<String, QuestionnaireItem> associatedSectionMap = new HashMap<>();
 
     /**
      * Becomes true once loading ends either way, and false after submit.
@@ -287,6 +288,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
                         questionItemList.add(qi);
                     }
                     data.putQuestionItemMap(qi.getId(), qi);
+                    associatedSectionMap.put(qi.getId(), qip);
                 } else {
                     questionItemList.add(qi);
                 }
@@ -487,7 +489,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Associated questions not already in a section's list are appended at the end of that list.
+     * Associated questions missing from the section they were loaded in are appended at the end of that list.
      * They do not go back to their former positions. The cached server copy for the activity is
      * then cleared.
      */
@@ -496,7 +498,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
             for (QuestionnaireItem qip : snapshot.getValue().getTitleList()) {
                 List<QuestionItem> questionItemList = qip.getQuestionList();
                 for (Map.Entry<String, QuestionItem> entry : snapshot.getValue().getQuestionItemMap().entrySet()) {
-                    if (!questionItemList.contains(entry.getValue())) {
+                    if (associatedSectionMap.get(entry.getKey()) == qip && !questionItemList.contains(entry.getValue())) {
                         questionItemList.add(entry.getValue());
                     }
                 }
