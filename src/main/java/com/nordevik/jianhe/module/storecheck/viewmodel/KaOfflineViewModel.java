@@ -57,22 +57,19 @@ public class KaOfflineViewModel extends BaseHttpViewModel {
   }
 
   public void showExceptionDialog(Object exception) {
-    if (exceptionDialog == null) {
-      exceptionDialog = new NormalDialog(ActivityManager.getInstance().currentActivity());
-      exceptionDialog.setMessage(R.string.offline_data_exception);
-      exceptionDialog.setCancelable(false);
-      exceptionDialog.setLeft(R.string.cancel, null);
-      // A String argument (the store id) restarts the whole download. A StoreActivity resumes the
-      // queue, where the failed activity was put back before the dialog opened.
-      exceptionDialog.setRight(R.string.retry, v -> {
-        if (exception instanceof String) {
-          startDownLoadData();
-        } else if (exception instanceof StoreActivity) {
-          uploadTask(TASK_QUEUE.poll());
-        }
-      });
-
-    }
+    exceptionDialog = new NormalDialog(ActivityManager.getInstance().currentActivity());
+    exceptionDialog.setMessage(R.string.offline_data_exception);
+    exceptionDialog.setCancelable(false);
+    exceptionDialog.setLeft(R.string.cancel, null);
+    // A String argument (the store id) restarts the whole download. A StoreActivity resumes the
+    // queue, where the failed activity was put back before the dialog opened.
+    exceptionDialog.setRight(R.string.retry, v -> {
+      if (exception instanceof String) {
+        startDownLoadData();
+      } else if (exception instanceof StoreActivity) {
+        uploadTask(TASK_QUEUE.poll());
+      }
+    });
     exceptionDialog.show();
   }
 
@@ -213,5 +210,6 @@ public class KaOfflineViewModel extends BaseHttpViewModel {
   protected void onCleared() {
     super.onCleared();
     RxManager.dispose(subscribe, uploadTaskSubscribe);
+    exceptionDialog = null;
   }
 }
