@@ -146,18 +146,19 @@ public class KaQuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                 }
               }
             },new HttpErrorConsumer(e -> {
-              // On failure a draft is preferred over the offline cache. With neither available,
-              // loading fails.
+              // On failure a locally submitted copy, then a draft, is preferred over the offline
+              // cache. With none available, loading fails.
               enableSubmit = true;
               Object cachedSnapshot  = OfflineDataUtil.getQuestionList().get(activityId);
+              WrapProvincialSnapshot localSnapshot = isLocalSubmit() != null ? isLocalSubmit() : getBack();
               //本地也没有缓存
-              if (cachedSnapshot == null) {
+              if (cachedSnapshot == null && localSnapshot == null) {
                 onLoadFailed();
                 ToastUtil.error("网络错误");
               }else{
                 WrapProvincialSnapshot  checkRule;
-                if(getBack()!=null){
-                  checkRule = getBack();
+                if(localSnapshot!=null){
+                  checkRule = localSnapshot;
                 }else{
                   checkRule =  (WrapProvincialSnapshot) cachedSnapshot;
                 }
