@@ -81,6 +81,7 @@ public class KaStoreCheckCheckInViewModel extends BaseHttpViewModel {
     private Disposable deleteDisposable;
 
     private Disposable storeSignInInfoDisposable;
+    private Disposable kaSignInDisposable;
 
     public String getStoreName() {
         // checkInfo may be null, but once set, its getStoreInfo() must not be null.
@@ -239,7 +240,7 @@ public class KaStoreCheckCheckInViewModel extends BaseHttpViewModel {
     protected void onCleared() {
         super.onCleared();
         RxManager.dispose(photoDisposable, mapDisposable, deleteDisposable,
-                storeSignInInfoDisposable);
+                storeSignInInfoDisposable, kaSignInDisposable);
     }
 
     public void submitSign() {
@@ -273,7 +274,7 @@ public class KaStoreCheckCheckInViewModel extends BaseHttpViewModel {
         // Uploads run concurrently via flatMap. The sign-in is posted only after all of them
         // finish (toList). With no files, toList emits an empty list at once and the sign-in still
         // goes out.
-        Observable
+        storeSignInInfoDisposable = Observable
                 .fromArray(uploadList.toArray(new File[0]))
                 .flatMap(file -> ImageUtil
                         .oldUploadPictureFileNew2(file)
@@ -285,7 +286,7 @@ public class KaStoreCheckCheckInViewModel extends BaseHttpViewModel {
                 .subscribe(httpResults -> {
                     Log.e("qqq", "submitSign: "+Thread.currentThread().getName());
 
-                    HttpServiceClient.INSTANCE.getStoreCheckService().kaSignIn(creatPostSign())
+                    kaSignInDisposable = HttpServiceClient.INSTANCE.getStoreCheckService().kaSignIn(creatPostSign())
                             .compose(new HttpTransformerHelper.ResultWithDialog<>(this))
                             .subscribe(v -> successSignIn.postValue(true), new HttpErrorConsumer());
                 }, new HttpErrorConsumer());
