@@ -79,6 +79,11 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
      */
     Map<String, List<String>> map=new HashMap<>();
 
+    /**
+     * Section that each associated question was listed under, keyed by question id.
+     */
+    private Map<String, QuestionnaireItem> associatedSections=new HashMap<>();
+
     public void init(String activityId,String storeId,String planSfaId){
         this.activityId = activityId;
         this.storeId=storeId;
@@ -235,6 +240,7 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                         questionItemList.add(questionItem);
                     }
                     wrapProvincialSnapshot.putQuestionItemMap(questionItem.getId(), questionItem);
+                    associatedSections.put(questionItem.getId(), questionnaireItem);
                 } else {
                     questionItemList.add(questionItem);
                 }
@@ -486,15 +492,15 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
 
     /**
      * Appends every mapped question missing from a section to the end of that section, not after
-     * its parent. Each section receives all missing entries, and then the cached server copy is
-     * cleared.
+     * its parent. Each section receives only its own missing entries, and then the cached server
+     * copy is cleared.
      */
     public void removeQuestionMap(){
         if (snapshot.getValue()!=null){
             for (QuestionnaireItem questionnaireItem : snapshot.getValue().getTitleList()) {
                 List<QuestionItem> questionItemList = questionnaireItem.getQuestionList();
                 for (Map.Entry<String, QuestionItem> entry : snapshot.getValue().getQuestionItemMap().entrySet()) {
-                    if (!questionItemList.contains(entry.getValue())){
+                    if (associatedSections.get(entry.getKey())==questionnaireItem&&!questionItemList.contains(entry.getValue())){
                         questionItemList.add(entry.getValue());
                     }
                 }
