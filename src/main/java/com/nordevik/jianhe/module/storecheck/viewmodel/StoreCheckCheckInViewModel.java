@@ -14,6 +14,7 @@ import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.map.Stroke;
 import com.baidu.mapapi.map.TextureMapView;
@@ -83,11 +84,14 @@ public class StoreCheckCheckInViewModel extends BaseHttpViewModel {
     private BDLocation location;
 
     private Disposable storeSignInInfoDisposable;
+    private Disposable anomalyMessageDisposable;
 
     TextureMapView mapView;
     String picture1, picture2, picture3, picture4, picture5;
 
     Marker locationMarker;
+    private Overlay storeCircle;
+    private Overlay storeMarker;
 
     String shopId;
 
@@ -224,6 +228,8 @@ public class StoreCheckCheckInViewModel extends BaseHttpViewModel {
                 mapLocationError.setValue(true);
                 mapError.setValue(true);
                 mapErrorString.setValue(ResourceUtil.getString(R.string.location));
+            } else {
+                mapLocationError.setValue(false);
             }
         } else {
             // The suffix is added only for a non-null location. It holds the location type code
@@ -274,7 +280,10 @@ public class StoreCheckCheckInViewModel extends BaseHttpViewModel {
                             .radius(Integer.parseInt(checkInfo.getEffectiveDistance()))
                             .fillColor(0x2201A4F1)
                             .stroke(new Stroke(2, 0xAA01A4FA));
-            mapView.getMap().addOverlay(circleOptions);
+            if (storeCircle != null) {
+                storeCircle.remove();
+            }
+            storeCircle = mapView.getMap().addOverlay(circleOptions);
 
             BitmapDescriptor storeIcon = BitmapDescriptorFactory
                     .fromResource(R.mipmap.icon_time_line);
@@ -283,7 +292,10 @@ public class StoreCheckCheckInViewModel extends BaseHttpViewModel {
                     .position(point)
                     .icon(storeIcon);
 
-            mapView.getMap().addOverlay(storeMarkOption);
+            if (storeMarker != null) {
+                storeMarker.remove();
+            }
+            storeMarker = mapView.getMap().addOverlay(storeMarkOption);
         }
 
     }
@@ -309,7 +321,7 @@ public class StoreCheckCheckInViewModel extends BaseHttpViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        RxManager.dispose(photoDisposable, mapDisposable, deleteDisposable,storeSignInInfoDisposable);
+        RxManager.dispose(photoDisposable, mapDisposable, deleteDisposable,storeSignInInfoDisposable, anomalyMessageDisposable);
     }
 
     public void submitSign() {
@@ -330,6 +342,7 @@ public class StoreCheckCheckInViewModel extends BaseHttpViewModel {
             return;
         }
 
+        picture1 = picture2 = picture3 = picture4 = picture5 = null;
         final List<ImageBean> value = photoList.getValue();
         final List<File> fileList = new ArrayList<>();
         final List<String> fileNameList = new ArrayList<>();
@@ -405,7 +418,7 @@ public class StoreCheckCheckInViewModel extends BaseHttpViewModel {
 
     public void submitStoreSignInAnomalyMessage(WrapCheckInfo checkInfo,String msg) {
         SignInAnomalyMessageReq signInAnomalyMessageReq=new SignInAnomalyMessageReq(checkInfo.getStoreInfo().getStoreId(),msg);
-        storeSignInInfoDisposable=HttpServiceClient.INSTANCE.getStoreCheckService()
+        anomalyMessageDisposable=HttpServiceClient.INSTANCE.getStoreCheckService()
                 .submitStoreSignInAnomalyMessage(signInAnomalyMessageReq)
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
                 .subscribe(res -> {
