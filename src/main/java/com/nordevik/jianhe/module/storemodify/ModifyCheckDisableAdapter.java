@@ -199,21 +199,21 @@ public class ModifyCheckDisableAdapter extends RecyclerView.Adapter<RecyclerView
                 ((TitleViewHolder) holder).bindData((QuestionnaireItem) object);
                 break;
             case Type.SINGLE:
-                ((SingleViewHolder) holder).bindData((QuestionItem) object, position, position == dataList.size() - 1 ? false : true);
+                ((SingleViewHolder) holder).bindData((QuestionItem) object, position, position == getItemCount() - 2 ? false : true);
                 break;
             // EDIT and REMARK rows add a new TextWatcher on every bind. Keeping them out of
             // recycling stops watchers from piling up on a reused EditText and writing into a
             // different item.
             case Type.EDIT:
                 ((EditViewHolder) holder).setIsRecyclable(false);
-                ((EditViewHolder) holder).bindData((QuestionItem) object, position, position == dataList.size() - 1 ? false : true);
+                ((EditViewHolder) holder).bindData((QuestionItem) object, position, position == getItemCount() - 2 ? false : true);
                 break;
             case Type.REMARK:
                 ((RemarkViewHolder) holder).setIsRecyclable(false);
                 ((RemarkViewHolder) holder).bindData();
                 break;
             case Type.MULTIPLE:
-                ((MultipleViewHolder) holder).bindData((QuestionItem) object, position, position == dataList.size() - 1 ? false : true);
+                ((MultipleViewHolder) holder).bindData((QuestionItem) object, position, position == getItemCount() - 2 ? false : true);
                 break;
         }
     }
