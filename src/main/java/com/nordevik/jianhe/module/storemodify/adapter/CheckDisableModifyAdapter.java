@@ -199,16 +199,16 @@ public class CheckDisableModifyAdapter extends RecyclerView.Adapter<RecyclerView
                 ((TitleViewHolder) holder).bindData((QuestionnaireItem) o);
                 break;
             case Type.MULTIPLE:
-                ((MultipleViewHolder) holder).bindData((QuestionItem) o, position, position != dataList.size() - 1);
+                ((MultipleViewHolder) holder).bindData((QuestionItem) o, position, getItem(position + 1) instanceof QuestionItem);
                 break;
             case Type.SINGLE:
-                ((SingleViewHolder) holder).bindData((QuestionItem) o, position, position != dataList.size() - 1);
+                ((SingleViewHolder) holder).bindData((QuestionItem) o, position, getItem(position + 1) instanceof QuestionItem);
                 break;
             case Type.EDIT:
-                ((EditViewHolder) holder).bindData((QuestionItem) o, position, position != dataList.size() - 1);
+                ((EditViewHolder) holder).bindData((QuestionItem) o, position, getItem(position + 1) instanceof QuestionItem);
                 break;
             case Type.PHOTO:
-                ((PhotoViewHolder) holder).bindData((QuestionItem) o, position, position != dataList.size() - 1);
+                ((PhotoViewHolder) holder).bindData((QuestionItem) o, position, getItem(position + 1) instanceof QuestionItem);
                 break;
             case Type.REMARK:
                 ((RemarkViewHolder) holder).bindData(remark);
@@ -298,6 +298,10 @@ public class CheckDisableModifyAdapter extends RecyclerView.Adapter<RecyclerView
             binding.tvTitle.setText(questionnaireItem.getTitle());
             String foramtScore = binding.getRoot().getContext().getString(R.string.score_format, Double.valueOf(questionnaireItem.getScore()));
             binding.tvSubTitle.setText("【" + foramtScore + "分】");
+            boolean expanded = questionnaireItem.isExpand();
+            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, expanded ? R.drawable.icon_fold : R.drawable.icon_unfold, 0);
+            binding.tvExpand.setText(expanded ? "收起" : "展开");
+            binding.llContent.setBackgroundResource(expanded ? R.color.white : R.color.c_0d2bb2ff);
             binding.llContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -308,8 +312,8 @@ public class CheckDisableModifyAdapter extends RecyclerView.Adapter<RecyclerView
                     String text = expand ? "收起" : "展开";
                     int drawableRes = expand ? R.drawable.icon_fold : R.drawable.icon_unfold;
                     int bgColor = expand ? R.color.white : R.color.c_0d2bb2ff;
-                    // Label, arrow and background are set only here. bindData does not derive them
-                    // from isExpand.
+                    // Label, arrow and background are set here and also derived from isExpand in
+                    // bindData.
                     binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0);
                     binding.tvExpand.setText(text);
                     binding.llContent.setBackgroundResource(bgColor);
@@ -328,6 +332,7 @@ public class CheckDisableModifyAdapter extends RecyclerView.Adapter<RecyclerView
 
         public MultipleViewHolder(ItemCheckDisableMultipleModifyBinding binding) {
             super(binding.getRoot());
+            setIsRecyclable(false);
             this.binding = binding;
         }
 
