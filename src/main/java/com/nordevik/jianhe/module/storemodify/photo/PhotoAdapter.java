@@ -63,7 +63,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView
             dataList.clear();
             dataList.addAll(data);
         }
-        if (isCheck || data.size() >= 5){
+        if (isCheck || data == null || data.size() >= 5){
         }else{
             dataList.add(ImageBean.creatTakePhotoImageBean());
         }
