@@ -455,9 +455,7 @@ public class BaseModifyActivity extends AppCompatActivity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			int hasWriteContactsPermission = checkSelfPermission(Manifest.permission.CAMERA);
 			if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
-				if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-					requestPermissions(new String[]{Manifest.permission.CAMERA}, result);
-				}
+				requestPermissions(new String[]{Manifest.permission.CAMERA}, result);
 				return false;
 			}
 		}
@@ -467,9 +465,7 @@ public class BaseModifyActivity extends AppCompatActivity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			int hasWriteContactsPermission = checkSelfPermission(Manifest.permission.RECORD_AUDIO);
 			if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
-				if (!shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-					requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 146);
-				}
+				requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 146);
 			}
 		}
 	}
@@ -477,9 +473,7 @@ public class BaseModifyActivity extends AppCompatActivity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			int hasWriteWriteExternalStoragePermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			if (hasWriteWriteExternalStoragePermission != PackageManager.PERMISSION_GRANTED) {
-				if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-					requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 91);
-				}
+				requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 91);
 				return false;
 			}
 		}
@@ -501,7 +495,7 @@ public class BaseModifyActivity extends AppCompatActivity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			int hasWriteWriteExternalStoragePermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			if (hasWriteWriteExternalStoragePermission != PackageManager.PERMISSION_GRANTED) {
-				// Prompts without the rationale check used in writeExternalStoragePermissions.
+				// Prompts like writeExternalStoragePermissions, but returns nothing.
 				requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 91);
 			}
 		}
@@ -511,9 +505,7 @@ public class BaseModifyActivity extends AppCompatActivity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			int hasWriteContactsPermission = checkSelfPermission(Manifest.permission.READ_PHONE_STATE);
 			if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
-				if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE)) {
-					requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 94);
-				}
+				requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 94);
 			}
 		}
 	}
