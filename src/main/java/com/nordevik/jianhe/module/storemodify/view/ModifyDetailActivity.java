@@ -261,6 +261,7 @@ public class ModifyDetailActivity extends BaseModifyActivity {
      */
     public void submit() {
         uploadCount = 0;
+        fileList.clear();
         // 检查未完成项
         String checkWrong = snapshot.checkUnAnswer();
         if (!TextUtils.isEmpty(checkWrong)) {
