@@ -139,4 +139,18 @@ public class ModifyFragment extends BaseFragment {
         // Reloads from the first page after any returned result, whatever the result code.
         viewModel.loadModifyData(true);
     }
+
+    @Override
+    public void onDestroyView() {
+        disposeIfNeeded(refreshDisposable);
+        disposeIfNeeded(filterTypeDisposable);
+        disposeIfNeeded(filterPopwindowDisposable);
+        super.onDestroyView();
+    }
+
+    private void disposeIfNeeded(Disposable disposable) {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+    }
 }
