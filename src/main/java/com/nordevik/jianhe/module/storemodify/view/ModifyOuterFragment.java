@@ -58,6 +58,9 @@ public class ModifyOuterFragment extends BaseFragment {
         ScreenUtil.addTitleBarHeight(binding.titleBar, (Activity) getContext());
         initListener();
         fragmentManager = getChildFragmentManager();
+        fragment1 = (ModifyFragment) fragmentManager.findFragmentByTag("modify_0");
+        fragment2 = (ModifyFragment) fragmentManager.findFragmentByTag("modify_1");
+        fragment3 = (ModifyFragment) fragmentManager.findFragmentByTag("modify_2");
         // Must run after fragmentManager is assigned, or setFragmentByIndex returns early and no
         // list is shown. The screen opens on type 0 (未修正).
         updateShowFragment(0);
@@ -92,7 +95,7 @@ public class ModifyOuterFragment extends BaseFragment {
                 // switches show the same instance instead of recreating it.
                 if (fragment1 == null) {
                     fragment1 = ModifyFragment.newInstance(0);
-                    fragmentTransaction.add(R.id.fl_contentouter, fragment1);
+                    fragmentTransaction.add(R.id.fl_contentouter, fragment1, "modify_0");
                 } else {
                     // Only an already existing list is sent a refresh event, tagged with the
                     // selected type. A newly added list receives none.
@@ -103,7 +106,7 @@ public class ModifyOuterFragment extends BaseFragment {
             case 1:
                 if (fragment2 == null) {
                     fragment2 = ModifyFragment.newInstance(1);
-                    fragmentTransaction.add(R.id.fl_contentouter, fragment2);
+                    fragmentTransaction.add(R.id.fl_contentouter, fragment2, "modify_1");
                 } else {
                     RxBus.getInstance().post(new RefreshEvent.ModifyFragmentEvent(selectType));
                     fragmentTransaction.show(fragment2);
@@ -112,7 +115,7 @@ public class ModifyOuterFragment extends BaseFragment {
             case 2:
                 if (fragment3 == null) {
                     fragment3 = ModifyFragment.newInstance(2);
-                    fragmentTransaction.add(R.id.fl_contentouter, fragment3);
+                    fragmentTransaction.add(R.id.fl_contentouter, fragment3, "modify_2");
                 } else {
                     RxBus.getInstance().post(new RefreshEvent.ModifyFragmentEvent(selectType));
                     fragmentTransaction.show(fragment3);
@@ -191,10 +194,10 @@ public class ModifyOuterFragment extends BaseFragment {
                 viewModel.keywords.setValue(s.toString());
             }
         });
-        // The activity is the lifecycle owner here, so this observer lives as long as the
-        // activity, not this fragment's view. Each selectArea change posts all current filters
+        // The fragment's view is the lifecycle owner here, so this observer lives as long as the
+        // view. Each selectArea change posts all current filters
         // together with the active list type.
-        viewModel.selectArea.observe(getActivity(), selectArea -> {
+        viewModel.selectArea.observe(getViewLifecycleOwner(), selectArea -> {
             viewModel.postEvent(viewModel.filterType.getValue(), viewModel.province.getValue(), viewModel.region.getValue(), viewModel.questionnaireName.getValue(), viewModel.mCheckRoutineName.getValue(), viewModel.selectArea.getValue());
         });
     }
