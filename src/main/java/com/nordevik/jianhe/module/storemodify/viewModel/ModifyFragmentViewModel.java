@@ -58,6 +58,10 @@ public class ModifyFragmentViewModel extends BaseHttpViewModel {
                 .doOnTerminate(() -> loadingWithDialog.postValue(false))
                 .doOnNext(httpResult -> loadingWithDialog.postValue(false))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!refresh)
+                        current = current - 1;
+                })
                 .subscribe(modifyWrap -> {
                     // The empty state is reported only on refresh. A load-more that returns no
                     // records leaves it unchanged.
@@ -65,6 +69,10 @@ public class ModifyFragmentViewModel extends BaseHttpViewModel {
                         emptyData.postValue(modifyWrap == null ||
                                 modifyWrap.getRecords() == null ||
                                 modifyWrap.getRecords().isEmpty());
+                    if (modifyWrap == null) {
+                        postLoadMore(false);
+                        return;
+                    }
                     data_all.setValue(modifyWrap.getTotal());
                     List<Modify> newList;
                     // Refresh starts a new list. Load-more appends to the current one, so pages
@@ -74,7 +82,8 @@ public class ModifyFragmentViewModel extends BaseHttpViewModel {
                     } else {
                         newList = modifyList.getValue();
                     }
-                    newList.addAll(modifyWrap.getRecords());
+                    if (modifyWrap.getRecords() != null)
+                        newList.addAll(modifyWrap.getRecords());
                     modifyList.setValue(newList);
                     // More pages are offered only while current is below the server's page count
                     // and the latest page had records. For example, current 3 with 3 pages stops
