@@ -186,7 +186,7 @@ public class NumberFormatUtils {
             return DEFAULT_GROUP_DECIMAL_THOUSAND;
         }
         // value.toString() must parse as a double, otherwise NumberFormatException. The parsed
-        // number only picks the branch; below ten thousand the original value is formatted.
+        // number picks the branch; below ten thousand a Number value is formatted as given.
         double number = Double.parseDouble(value.toString());
         DecimalFormat decimalFormat = GROUP_DECIMAL_THOUSAND_FORMAT;
         // Builds a fresh format so the shared one is not changed. point[0] = 3 gives
@@ -205,7 +205,7 @@ public class NumberFormatUtils {
         }
         // 一万以下的数字，显示的是常规数字
         if (number < THOUSAND && number > -THOUSAND) {
-            return format(value, DEFAULT_GROUP_DECIMAL_THOUSAND, decimalFormat);
+            return format(value instanceof Number ? value : number, DEFAULT_GROUP_DECIMAL_THOUSAND, decimalFormat);
         } else {
             // 一万以上的数字，除以一万，最后加“万”显示
             number = number / THOUSAND;
