@@ -35,7 +35,7 @@ public class ScreenUtil {
 
     public static float dip2pxFloat(float dpValue) {
         final float scale = AppUtil.getContext().getResources().getDisplayMetrics().density;
-        return dpValue * scale + 0.5f;
+        return dpValue * scale;
     }
 
     public static float getDimensionFloat(@DimenRes int id) {
