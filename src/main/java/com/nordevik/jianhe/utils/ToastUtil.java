@@ -30,7 +30,7 @@ import com.nordevik.jianhe.R;
 
 public class ToastUtil {
     /**
-     * Shared by the showToast overloads: the first call creates it with its own context and
+     * Shared by the showToast overloads: the first call creates it with its application context and
      * duration, and later calls only replace the text, so that duration and context stay for good.
      */
     private static Toast mToast;
@@ -373,7 +373,7 @@ public class ToastUtil {
         // context and duration are used only when the shared toast is first created; after that
         // only msg changes.
         if (mToast == null) {
-            mToast = Toast.makeText(context, msg, duration);
+            mToast = Toast.makeText(context.getApplicationContext(), msg, duration);
         } else {
             mToast.setText(msg);
         }
