@@ -62,6 +62,8 @@ public class UpdateAppManager {
             request = new DownloadManager.Request(Uri.parse(appUrl));
         } catch (Exception e) {
             e.printStackTrace();
+            unregisterContentObserver();
+            closeService();
             return;
         }
 
@@ -95,9 +97,9 @@ public class UpdateAppManager {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setDataAndType(downloadUri, "application/vnd.android.package-archive");
             }
-            context.startActivity(intent);
             unregisterBroadcast();
             unregisterContentObserver();
+            context.startActivity(intent);
         } catch (Exception e) {
             ToastUtil.error(ResourceUtil.getString(R.string.install_error));
             e.printStackTrace();
@@ -227,7 +229,13 @@ public class UpdateAppManager {
                         if (isNeedUpdate) {
                             installApk(context);
                             AppUtil.exitApp();
+                            break;
                         }
+                    }
+                    if (downloadApkId == downId && downId != -1) {
+                        closeService();
+                        unregisterBroadcast();
+                        unregisterContentObserver();
                     }
                     break;
                 default:
