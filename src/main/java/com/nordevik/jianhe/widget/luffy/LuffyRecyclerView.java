@@ -329,9 +329,11 @@ public class LuffyRecyclerView extends RelativeLayout {
                             onLoadMoreListener.onLoadMore();
                         });
                     }
+                } else if (isLoadMoreEnable) { //还有更多数据, 显示加载更多
+                    mAdapter.showLoadMoreEnable();
                 } else {  //无更多数据, 显示'数据加载完毕'
-                    // Any idle state with items and no error shows the end footer, whether or not
-                    // load-more is enabled.
+                    // An idle state with items, no error and load-more disabled shows the end
+                    // footer.
                     mAdapter.showLoadEnd();
                 }
             } else {
