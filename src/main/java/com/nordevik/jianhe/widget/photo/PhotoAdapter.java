@@ -90,7 +90,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (!isCheck) {
             // The size is of the incoming list: 19 photos give 20 items including the tile, while
             // 20 photos give 20 items and no tile.
-            if (list.size() < MAX_PHOTO_COUNT) {
+            if (list != null && list.size() < MAX_PHOTO_COUNT) {
                 dataList.add(ImageBean.creatTakePhotoImageBean());
             }
         }
