@@ -61,7 +61,7 @@ import javax.imageio.ImageIO;
 
 import okio.Okio;
 
-/** JOBS.md 22: photos taken with the watermark camera, deleted, viewed full screen; the screens drawn. */
+/** Photos taken with the watermark camera, deleted, viewed full screen; the screens drawn. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoTest {

@@ -26,7 +26,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 7: every layout inflates; those the mapper knows through their binding with every view set. */
+/** Every layout inflates; those the mapper knows through their binding with every view set. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** JOBS.md 2: an expired session is renewed by TokenInterceptor with the stored credentials. */
+/** An expired session is renewed by TokenInterceptor with the stored credentials. */
 @RunWith(RobolectricTestRunner.class)
 public class SilentReloginTest {
 

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** JOBS.md 20: approving and rejecting checks. */
+/** Approving and rejecting checks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Mine.PHONE)
 public class ApprovalTest {

@@ -36,7 +36,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-/** JOBS.md 19: the history of checks, and a rejected one answered again. */
+/** The history of checks, and a rejected one answered again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Mine.PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** JOBS.md 18: the messages, opened from the My page. */
+/** The messages, opened from the My page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Mine.PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -31,7 +31,7 @@ import io.reactivex.schedulers.TestScheduler;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** JOBS.md 17: the My page (on a phone-sized screen, which its rows fill). */
+/** The My page (on a phone-sized screen, which its rows fill). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Mine.PHONE)
 public class MyPageTest {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** JOBS.md 23: pushes handed to the push stand-in reach GetuiIntentService and the app acts on them. */
+/** Pushes handed to the push stand-in reach GetuiIntentService and the app acts on them. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** JOBS.md 21: the rectification tasks on Home. */
+/** The rectification tasks on Home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Mine.PHONE)
 public class RectificationTest {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** The stay time shown on check out (JOBS.md 16). */
+/** The stay time shown on check out. */
 public class TimeUtilTest {
 
     @Test

@@ -34,7 +34,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 
-/** JOBS.md 1 and 2: the start, automatic login and login with account and password. */
+/** The start, automatic login and login with account and password. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -41,7 +41,7 @@ import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 
-/** JOBS.md 3: developer options, from the login logo to a new host and the app's exit. */
+/** Developer options, from the login logo to a new host and the app's exit. */
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperOptionsTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** JOBS.md 4: the home screen's tabs, the Ka tab only with the user's right. Also the helpers of this package's tests. */
+/** The home screen's tabs, the Ka tab only with the user's right. Also the helpers of this package's tests. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class HomeTest {

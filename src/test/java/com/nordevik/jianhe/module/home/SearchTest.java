@@ -42,7 +42,7 @@ import java.util.Arrays;
 
 import io.reactivex.disposables.Disposable;
 
-/** JOBS.md 6: store search with its keyword and filter popup (and the Ka search and its popup). */
+/** Store search with its keyword and filter popup (and the Ka search and its popup). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class SearchTest {

@@ -43,7 +43,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.Consumer;
 
-/** JOBS.md 5: the nearby store lists of Home (and Ka): location, tabs, distance, paging, pull to refresh. */
+/** The nearby store lists of Home (and Ka): location, tabs, distance, paging, pull to refresh. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class StoreListTest {

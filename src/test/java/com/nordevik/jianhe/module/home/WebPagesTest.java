@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** JOBS.md 24: the customer service page and the 3D page, opened from My. WebView loads nothing here: the url handed to it is checked. */
+/** The customer service page and the 3D page, opened from My. WebView loads nothing here: the url handed to it is checked. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private final Application app = ApplicationProvider.getApplicationContext();

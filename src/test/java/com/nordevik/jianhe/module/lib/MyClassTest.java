@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
-/** JOBS.md 25: the command-line demo of the picture-upload chain (plain JVM, no Android). */
+/** The command-line demo of the picture-upload chain (plain JVM, no Android). */
 public class MyClassTest {
 
     @Test

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** JOBS.md 9: check in at a store with a photo and the location, then the offline download (normal and Ka). */
+/** Check in at a store with a photo and the location, then the offline download (normal and Ka). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
 

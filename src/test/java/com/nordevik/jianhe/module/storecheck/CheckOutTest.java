@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** JOBS.md 16: check out of a store, saved offline and sent by the list later (normal and Ka). */
+/** Check out of a store, saved offline and sent by the list later (normal and Ka). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckOutTest {
 

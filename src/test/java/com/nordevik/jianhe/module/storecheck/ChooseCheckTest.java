@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** JOBS.md 10: the store's check list, routine and activity tabs, with their states (normal and Ka). */
+/** The store's check list, routine and activity tabs, with their states (normal and Ka). */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseCheckTest {
 

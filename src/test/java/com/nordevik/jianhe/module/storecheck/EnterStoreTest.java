@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** JOBS.md 8: entering a store from the home lists (normal and Ka). */
+/** Entering a store from the home lists (normal and Ka). */
 @RunWith(RobolectricTestRunner.class)
 public class EnterStoreTest {
     private static final String NO_MAP = "未检测到百度地图或高德地图\n\n请前往应用市场安装地图，进行门店导航";

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** JOBS.md 11: the store information check (InfoActivityCheckActivity). */
+/** The store information check (InfoActivityCheckActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h10000dp")
 public class InfoCheckTest {

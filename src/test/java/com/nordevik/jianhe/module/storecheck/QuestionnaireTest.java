@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** JOBS.md 12: the questionnaire, from the records timeline to the server; Ka likewise. */
+/** The questionnaire, from the records timeline to the server; Ka likewise. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h10000dp")
 public class QuestionnaireTest {

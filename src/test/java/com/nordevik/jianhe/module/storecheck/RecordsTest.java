@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
-/** JOBS.md 15: the salesman snapshot and rectification records open from the timeline. */
+/** The salesman snapshot and rectification records open from the timeline. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h10000dp")
 public class RecordsTest {

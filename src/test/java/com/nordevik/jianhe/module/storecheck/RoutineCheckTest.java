@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** JOBS.md 13: the routine check, opened from the store's check list; Ka likewise. */
+/** The routine check, opened from the store's check list; Ka likewise. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h10000dp")
 public class RoutineCheckTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** JOBS.md 14: the saved checks are sent by the uploader; offline they wait for My's "我的上传". */
+/** The saved checks are sent by the uploader; offline they wait for My's "我的上传". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h10000dp")
 public class UploadTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 4: the location stand-in delivers the location stored on this machine to MapUtil's listener. */
+/** The location stand-in delivers the location stored on this machine to MapUtil's listener. */
 @RunWith(RobolectricTestRunner.class)
 public class MapUtilTest {
     private final Application app = ApplicationProvider.getApplicationContext();
