@@ -239,7 +239,7 @@ public class ActivityQuestionActivityCheckBindingImpl extends ActivityQuestionAc
         java.lang.Boolean viewModelCanCheckingGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEmptyData = null;
         int viewModelEmptyDataSvFilterVisibleGone = 0;
-        android.graphics.drawable.Drawable viewModelCanCheckingCheckSaC18R16CheckSaCWhiteR16 = null;
+        android.graphics.drawable.Drawable viewModelCanCheckingSaCWhiteR16SaC18R16 = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
         java.lang.Boolean viewModelShowContentViewGetValue = null;
         int viewModelShowContentViewContentViewVisibleGone = 0;
@@ -390,7 +390,7 @@ public class ActivityQuestionActivityCheckBindingImpl extends ActivityQuestionAc
                     // sa_c_white_r16. If it is false or null, tvCheck gets color line and
                     // background sa_c18_r16. Both resources are resolved from tvCheck's context.
                     viewModelCanCheckingViewColorC3ViewColorLine = viewModelCanCheckingSafeUnbox ? getColorFromResource(tvCheck, R.color.c3) : getColorFromResource(tvCheck, R.color.line);
-                    viewModelCanCheckingCheckSaC18R16CheckSaCWhiteR16 = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvCheck.getContext(), viewModelCanCheckingSafeUnbox ? R.drawable.sa_c_white_r16 : R.drawable.sa_c18_r16);
+                    viewModelCanCheckingSaCWhiteR16SaC18R16 = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvCheck.getContext(), viewModelCanCheckingSafeUnbox ? R.drawable.sa_c_white_r16 : R.drawable.sa_c18_r16);
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
@@ -495,7 +495,7 @@ public class ActivityQuestionActivityCheckBindingImpl extends ActivityQuestionAc
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvCheck, viewModelCanCheckingCheckSaC18R16CheckSaCWhiteR16);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvCheck, viewModelCanCheckingSaCWhiteR16SaC18R16);
             this.tvCheck.setTextColor(viewModelCanCheckingViewColorC3ViewColorLine);
         }
     }
