@@ -52,22 +52,22 @@ public class VersionUtil {
         }
     }
 
-    public static boolean isNewVersion(String newVersion, String oldVersion) {
-        if (TextUtils.isEmpty(newVersion) || TextUtils.isEmpty(oldVersion)) {
+    public static boolean isNewVersion(String installedVersion, String serverVersion) {
+        if (TextUtils.isEmpty(installedVersion) || TextUtils.isEmpty(serverVersion)) {
             return false;
         }
 
-        String[] newSplit = newVersion.split("\\.");
-        String[] oldSplit = oldVersion.split("\\.");
-        if (newSplit.length != oldSplit.length) {
+        String[] installedSplit = installedVersion.split("\\.");
+        String[] serverSplit = serverVersion.split("\\.");
+        if (installedSplit.length != serverSplit.length) {
             return false;
         }
 
         int num1;
         int num2;
-        for (int i = 0; i < newSplit.length; ++i) {
-            num1 = Integer.parseInt(newSplit[i]);
-            num2 = Integer.parseInt(oldSplit[i]);
+        for (int i = 0; i < installedSplit.length; ++i) {
+            num1 = Integer.parseInt(installedSplit[i]);
+            num2 = Integer.parseInt(serverSplit[i]);
             if (num1 != num2) {
 
                 return num1 - num2 < 0 ? true : false;
