@@ -204,9 +204,17 @@ public class StoreFragmentViewModel extends BaseHttpViewModel {
         // The request observable is only built here and nothing is sent until subscribe. When the
         // fragment is null or not visible, no request is made.
         if (fragment == null || !fragment.isVisible()) {
+            if (!isRefresh) {
+                current--;
+            }
             return;
         }
-        storeDisposable = observable.subscribe(data -> {
+        RxManager.dispose(clickStoreDisposable);
+        storeDisposable = observable.doOnError(throwable -> {
+                    if (!isRefresh) {
+                        current--;
+                    }
+                }).subscribe(data -> {
                     if (isRefresh) {
                         emptyData.postValue(data == null || data.getRecords() == null || data.getRecords().isEmpty());
                     }
@@ -223,11 +231,11 @@ public class StoreFragmentViewModel extends BaseHttpViewModel {
     }
 
     public void loadData2(boolean isRefresh) {
-        RxManager.dispose(clickStoreDisposable);
+        RxManager.dispose(clickStoreDisposable, storeDisposable);
         // Empties the list at once, so the view clears before the result arrives. With isRefresh
         // false, the list appended to is this emptied one, so it ends up holding only the new
-        // page. It has its own disposable and no visibility check, so it neither cancels nor waits
-        // on loadData.
+        // page. It has its own disposable and no visibility check; it cancels a pending loadData,
+        // and a loadData on the visible list cancels it.
         storeList.setValue(new ArrayList<>());
         current = isRefresh ? DEFALUT_CURRENT : ++current;
         clickStoreDisposable = HttpServiceClient.INSTANCE.getHomeService().getStoreList(creatPostStoreParmas())
