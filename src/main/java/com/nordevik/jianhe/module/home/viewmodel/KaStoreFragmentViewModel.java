@@ -172,6 +172,11 @@ public class KaStoreFragmentViewModel extends BaseHttpViewModel {
         current = isRefresh ? DEFALUT_CURRENT : ++current;
         storeDisposable = HttpServiceClient.INSTANCE.getHomeService().queryKaStoreSearchList(creatPostStoreParmas())
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!isRefresh) {
+                        current--;
+                    }
+                })
                 .subscribe(data -> showData(data, isRefresh), new HttpErrorConsumer());
     }
 
