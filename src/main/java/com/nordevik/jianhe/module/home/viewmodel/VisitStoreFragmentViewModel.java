@@ -190,6 +190,7 @@ public class VisitStoreFragmentViewModel extends BaseHttpViewModel {
         Observable<WrapStore> observable = HttpServiceClient.INSTANCE.getHomeService().getCrossStoreList(creatPostStoreParmas())
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this));
         if (fragment != null && fragment.isVisible()) {
+            RxManager.dispose(clickStoreDisposable);
             storeDisposable = observable
                     .doOnError(throwable -> {
                         if (!isRefresh) {
@@ -217,11 +218,11 @@ public class VisitStoreFragmentViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Same paging as loadData, but it clears the list first, ignores fragment visibility and uses
-     * its own disposable, so it does not cancel loadData.
+     * Same paging as loadData, but it clears the list first and ignores fragment visibility. It
+     * cancels a pending loadData, and a loadData on the visible list cancels it.
      */
     public void loadData2(boolean isRefresh) {
-        RxManager.dispose(clickStoreDisposable);
+        RxManager.dispose(clickStoreDisposable, storeDisposable);
         storeList.setValue(new ArrayList<>());
         current = isRefresh ? DEFALUT_CURRENT : ++current;
         Observable<WrapStore> observable = HttpServiceClient.INSTANCE.getHomeService().getCrossStoreList(creatPostStoreParmas())
