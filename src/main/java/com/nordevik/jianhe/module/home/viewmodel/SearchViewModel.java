@@ -58,6 +58,9 @@ public class SearchViewModel extends BaseHttpViewModel {
      */
     public void updateStatus(boolean signin, boolean signout, String storeId) {
         List<Store> value = storeList.getValue();
+        if (value == null) {
+            return;
+        }
         for (Store bean : value) {
             if (!bean.getStoreInfo().getStoreId().equals(storeId)) {
                 continue;
