@@ -199,10 +199,13 @@ public class KaSearchViewModel extends BaseHttpViewModel {
 
     /**
      * Updates the first store whose id matches, then re-sets the same list so observers are
-     * notified. storeList must already hold a list.
+     * notified. Does nothing while storeList holds no list.
      */
     public void updateStatus(boolean isLeaveStore, boolean isLeaveStoreToSignOut, String storeId) {
         List<Store> list = this.storeList.getValue();
+        if (list == null) {
+            return;
+        }
         for (Store store : list) {
             if (store.getStoreInfo().getStoreId().equals(storeId)) {
                 // isLeaveStore wins when both flags are set.
