@@ -174,6 +174,7 @@ public class PpwKaStoreAreaFilterViewModel extends BaseHttpViewModel {
     }
 
     public void loadWrapRegionFilter() {
+        RxManager.dispose(wrapFilterDisposable);
         wrapFilterDisposable = HttpServiceClient.INSTANCE
                 .getHomeService()
                 .queryRegionList()
@@ -192,6 +193,7 @@ public class PpwKaStoreAreaFilterViewModel extends BaseHttpViewModel {
     }
 
     public void loadWrapDirectSalesFilter(KaRegionReq request) {
+        RxManager.dispose(wrapFilterDisposable);
         wrapFilterDisposable = HttpServiceClient.INSTANCE
                 .getHomeService()
                 .queryDirectSalesList(request)
@@ -205,6 +207,7 @@ public class PpwKaStoreAreaFilterViewModel extends BaseHttpViewModel {
     }
 
     public void loadWrapCustomerGroupFilter() {
+        RxManager.dispose(wrapFilterDisposable);
         wrapFilterDisposable = HttpServiceClient.INSTANCE
                 .getHomeService()
                 .queryCustomerGroupList()
@@ -218,6 +221,7 @@ public class PpwKaStoreAreaFilterViewModel extends BaseHttpViewModel {
     }
 
     public void loadWrapSystemFilter(KaRegionReq request) {
+        RxManager.dispose(wrapFilterDisposable);
         wrapFilterDisposable = HttpServiceClient.INSTANCE
                 .getHomeService()
                 .querySystemList(request)
@@ -234,6 +238,7 @@ public class PpwKaStoreAreaFilterViewModel extends BaseHttpViewModel {
         // Activity names are requested with the same fixed criteria every time, whatever region or
         // group is selected.
         KaCheckNameReq request = new KaCheckNameReq("","");
+        RxManager.dispose(wrapFilterDisposable);
         wrapFilterDisposable = HttpServiceClient.INSTANCE
                 .getHomeService()
                 .getKaActivityNameList(request)
@@ -252,6 +257,7 @@ public class PpwKaStoreAreaFilterViewModel extends BaseHttpViewModel {
 
     public void loadWrapGeneralFilter() {
         KaCheckNameReq request = new KaCheckNameReq("","");
+        RxManager.dispose(wrapFilterDisposable);
         wrapFilterDisposable = HttpServiceClient.INSTANCE
                 .getHomeService().getKaNameOfGeneralCheck(request)
                 .compose(new HttpTransformerHelper.DataWithDialog<>(this))
