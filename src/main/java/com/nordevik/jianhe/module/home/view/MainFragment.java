@@ -56,6 +56,16 @@ public class MainFragment extends BaseFragment {
         ScreenUtil.addTitleBarHeight(binding.titleBar, (Activity) getContext());
 
         fragmentManager = getChildFragmentManager();
+        fragment1 = (StoreFragment) fragmentManager.findFragmentByTag("store_1");
+        fragment2 = (StoreFragment) fragmentManager.findFragmentByTag("store_2");
+        fragment3 = (StoreFragment) fragmentManager.findFragmentByTag("store_0");
+        // Restored tabs lost their setters, so they are applied again before their views exist.
+        for (StoreFragment restored : new StoreFragment[]{fragment1, fragment2, fragment3}) {
+            if (restored != null) {
+                restored.setShowSpannable(restored == fragment1);
+                restored.setHeaderListener((view, t, position) -> { if (headerListener != null) headerListener.onItemClick(view, t, position); });
+            }
+        }
 
         // Opens on tab 1 before listeners and data are set up.
         updateShowFragment(1);
@@ -103,9 +113,9 @@ public class MainFragment extends BaseFragment {
                     fragment3 = new StoreFragment();
                     fragment3.setShowSpannable(false);
                     // Reads headerListener at click time, so setHeaderListener may be called after
-                    // the tab is created.
-                    fragment3.setHeaderListener((view, t, position) -> headerListener.onItemClick(view, t, position));
-                    fragmentTransaction.add(R.id.fl_content, fragment3);
+                    // the tab is created. Taps before that are ignored.
+                    fragment3.setHeaderListener((view, t, position) -> { if (headerListener != null) headerListener.onItemClick(view, t, position); });
+                    fragmentTransaction.add(R.id.fl_content, fragment3, "store_0");
                 } else {
                     fragmentTransaction.show(fragment3);
                 }
@@ -114,8 +124,8 @@ public class MainFragment extends BaseFragment {
                 if (fragment1 == null) {
                     fragment1 = new StoreFragment();
                     fragment1.setShowSpannable(true);
-                    fragment1.setHeaderListener((view, t, position) -> headerListener.onItemClick(view, t, position));
-                    fragmentTransaction.add(R.id.fl_content, fragment1);
+                    fragment1.setHeaderListener((view, t, position) -> { if (headerListener != null) headerListener.onItemClick(view, t, position); });
+                    fragmentTransaction.add(R.id.fl_content, fragment1, "store_1");
                 } else {
                     fragmentTransaction.show(fragment1);
                 }
@@ -125,8 +135,8 @@ public class MainFragment extends BaseFragment {
                 if (fragment2 == null) {
                     fragment2 = new StoreFragment();
                     fragment2.setShowSpannable(false);
-                    fragment2.setHeaderListener((view, t, position) -> headerListener.onItemClick(view, t, position));
-                    fragmentTransaction.add(R.id.fl_content, fragment2);
+                    fragment2.setHeaderListener((view, t, position) -> { if (headerListener != null) headerListener.onItemClick(view, t, position); });
+                    fragmentTransaction.add(R.id.fl_content, fragment2, "store_2");
                 } else {
                     fragmentTransaction.show(fragment2);
                 }
