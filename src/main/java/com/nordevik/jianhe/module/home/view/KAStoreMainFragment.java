@@ -61,6 +61,19 @@ public class KAStoreMainFragment extends BaseFragment {
         ScreenUtil.addTitleBarHeight(binding.titleBar, (Activity) getContext());
 
         fragmentManager = getChildFragmentManager();
+        fragment1 = (KAStoreFragment) fragmentManager.findFragmentByTag("ka_store_1");
+        fragment2 = (KAStoreFragment) fragmentManager.findFragmentByTag("ka_store_2");
+        fragment3 = (KAStoreFragment) fragmentManager.findFragmentByTag("ka_store_0");
+        // Restored lists lost their setters, so they are applied again before their views exist.
+        for (KAStoreFragment restored : new KAStoreFragment[]{fragment1, fragment2, fragment3}) {
+            if (restored != null) {
+                restored.setShowSpannable(restored == fragment1);
+                restored.setHeaderListener((view, entry, position) -> {
+                    if (headerListener != null)
+                        headerListener.onItemClick(view, entry, position);
+                });
+            }
+        }
         // fragmentManager must be set first, or setFragmentByIndex returns without showing
         // anything. Type 1 is the initial tab.
         updateShowFragment(1);
@@ -98,13 +111,13 @@ public class KAStoreMainFragment extends BaseFragment {
                 if (fragment1 == null) {
                     fragment1 = new KAStoreFragment();
                     fragment1.setShowSpannable(true);
-                    // The lambda reads headerListener at click time with no null check.
-                    // setHeaderListener must therefore be called before a header is clicked,
-                    // though it may come after the child is created.
+                    // The lambda reads headerListener at click time, so setHeaderListener may
+                    // come after the child is created. Header clicks before that are ignored.
                     fragment1.setHeaderListener((view, entry, position) -> {
-                        headerListener.onItemClick(view, entry, position);
+                        if (headerListener != null)
+                            headerListener.onItemClick(view, entry, position);
                     });
-                    fragmentTransaction.add(R.id.fl_content, fragment1);
+                    fragmentTransaction.add(R.id.fl_content, fragment1, "ka_store_1");
                 } else {
                     fragmentTransaction.show(fragment1);
                 }
@@ -114,9 +127,10 @@ public class KAStoreMainFragment extends BaseFragment {
                     fragment2 = new KAStoreFragment();
                     fragment2.setShowSpannable(false);
                     fragment2.setHeaderListener((view, entry, position) -> {
-                        headerListener.onItemClick(view, entry, position);
+                        if (headerListener != null)
+                            headerListener.onItemClick(view, entry, position);
                     });
-                    fragmentTransaction.add(R.id.fl_content, fragment2);
+                    fragmentTransaction.add(R.id.fl_content, fragment2, "ka_store_2");
                 } else {
                     fragmentTransaction.show(fragment2);
                 }
@@ -126,9 +140,10 @@ public class KAStoreMainFragment extends BaseFragment {
                     fragment3 = new KAStoreFragment();
                     fragment3.setShowSpannable(false);
                     fragment3.setHeaderListener((view, entry, position) -> {
-                        headerListener.onItemClick(view, entry, position);
+                        if (headerListener != null)
+                            headerListener.onItemClick(view, entry, position);
                     });
-                    fragmentTransaction.add(R.id.fl_content, fragment3);
+                    fragmentTransaction.add(R.id.fl_content, fragment3, "ka_store_0");
                 } else {
                     fragmentTransaction.show(fragment3);
                 }
