@@ -66,9 +66,8 @@ public class QuestionActivityCheckAdapter extends LuffyRecyclerViewAdapter<Quest
         binding.tvRight.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
 
         binding.tvRole.setText(record.getRole());
-        // setFlags replaces the paint's flags instead of adding to them, so underline is the only
-        // flag left set.
-        binding.tvRole.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the paint's existing flags.
+        binding.tvRole.setPaintFlags(binding.tvRole.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // The listener is read when the click happens, so one set after binding still receives
         // clicks. The position is the one captured at bind time.
