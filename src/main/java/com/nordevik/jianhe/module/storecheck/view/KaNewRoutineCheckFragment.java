@@ -178,6 +178,12 @@ public class KaNewRoutineCheckFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxManager.dispose(disposable1, disposable2, disposable3);
+    }
+
     /**
      * Disposing here stops the bus from calling into the adapter after the fragment is gone.
      */
