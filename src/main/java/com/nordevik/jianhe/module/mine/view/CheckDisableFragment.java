@@ -91,6 +91,12 @@ public class CheckDisableFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxManager.dispose(disposable1, disposable2);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Disposing both subscriptions stops bus events from reaching the adapter after the
