@@ -89,7 +89,7 @@ public class StoreCheckActivityCheckActivity extends BaseActivity {
         super.onNewIntent(intent);
         setIntent(intent);
 
-        viewModel.loadData();
+        initData();
     }
 
 
