@@ -192,8 +192,8 @@ public class StoreAreaFilterPopup {
     }
 
     public void dismiss() {
-        // Dismissing is skipped if the popup is not showing or the activity is finishing.
-        if (popupWindow != null && popupWindow.isShowing() && activity != null && !activity.isFinishing()) {
+        // Dismissing is skipped if the popup is not showing.
+        if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
     }
