@@ -210,13 +210,11 @@ public class KaStoreAreaFilterPopup {
     }
 
     /**
-     * Only closes while showing and while the activity is still alive.
+     * Only closes while showing.
      */
     public void dismiss() {
-        if (popupWindow != null && popupWindow.isShowing()&&this.activity!=null) {
-            if (activity != null && !activity.isFinishing()) {
-                popupWindow.dismiss();
-            }
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
         }
     }
 
