@@ -147,7 +147,7 @@ public class StoreAreaFilterPopup {
 
     public void dismiss() {
         // Does nothing unless the popup is actually showing.
-        if (popupWindow == null || !popupWindow.isShowing() || activity == null || ((Activity) activity.getContext()).isFinishing()) {
+        if (popupWindow == null || !popupWindow.isShowing()) {
             return;
         }
         popupWindow.dismiss();
