@@ -262,6 +262,10 @@ public class ModifyCheckDisableAdapter extends RecyclerView.Adapter<RecyclerView
 
         void bindData(QuestionnaireItem questionnaireItem) {
             binding.tvTitle.setText(questionnaireItem.getTitle());
+            boolean expanded = questionnaireItem.isExpand();
+            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, expanded ? R.drawable.icon_fold : R.drawable.icon_unfold, 0);
+            binding.tvExpand.setText(expanded ? "收起" : "展开");
+            binding.llContent.setBackgroundResource(expanded ? R.color.white : R.color.c19);
             binding.tvSubTitle.setText("【" + questionnaireItem.getFormatScore() + "】");
             // Clicking flips the expand state and updates the label, arrow and background to
             // match. The full refresh then lets the list reflect the new state.
