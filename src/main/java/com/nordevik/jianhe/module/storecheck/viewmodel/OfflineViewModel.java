@@ -58,21 +58,19 @@ public class OfflineViewModel extends BaseHttpViewModel {
     private NormalDialog exceptionDialog;
 
     public void showExceptionDialog(Object exception) {
-        // The dialog is built once, so its retry action keeps the argument of the first call: a
+        // The dialog is built for each failure, so its retry action uses this call's argument: a
         // String restarts the whole download, a StoreActivity resumes the queue.
-        if (exceptionDialog == null) {
-            exceptionDialog = new NormalDialog(ActivityManager.getInstance().currentActivity());
-            exceptionDialog.setMessage(R.string.offline_data_exception);
-            exceptionDialog.setCancelable(false);
-            exceptionDialog.setLeft(R.string.cancel, null);
-            exceptionDialog.setRight(R.string.retry, v -> {
-                if (exception instanceof String) {
-                    startDownLoadData();
-                } else if (exception instanceof StoreActivity) {
-                    uploadTask(TASK_QUEUE.poll());
-                }
-            });
-        }
+        exceptionDialog = new NormalDialog(ActivityManager.getInstance().currentActivity());
+        exceptionDialog.setMessage(R.string.offline_data_exception);
+        exceptionDialog.setCancelable(false);
+        exceptionDialog.setLeft(R.string.cancel, null);
+        exceptionDialog.setRight(R.string.retry, v -> {
+            if (exception instanceof String) {
+                startDownLoadData();
+            } else if (exception instanceof StoreActivity) {
+                uploadTask(TASK_QUEUE.poll());
+            }
+        });
         exceptionDialog.show();
     }
 
@@ -231,5 +229,6 @@ public class OfflineViewModel extends BaseHttpViewModel {
         // This stops both the list request and the current activity download, so neither keeps
         // running after the view model is cleared.
         RxManager.dispose(subscribe, uploadTaskSubscribe);
+        exceptionDialog = null;
     }
 }
