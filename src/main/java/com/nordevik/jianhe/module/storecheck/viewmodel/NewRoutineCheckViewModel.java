@@ -223,6 +223,8 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
 
     private int position;
 
+    private Map<String, QuestionnaireItem> associatedSectionMap = new HashMap<>();
+
     /**
      * Associated questions (beAssociated == 1) stay hidden unless routineCheckUnAnswer is false.
      * All of them are registered in the question map so relevance events can insert them later.
@@ -237,6 +239,7 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
                         tempItem.add(mQuestionItem);
                     }
                     data.putQuestionItemMap(mQuestionItem.getId(), mQuestionItem);
+                    associatedSectionMap.put(mQuestionItem.getId(), temp);
                 } else {
                     tempItem.add(mQuestionItem);
                 }
@@ -286,8 +289,8 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
 
         // Choice of data on success: a local submit for this activity and store wins. Otherwise an
         // already-submitted server result is used and cached. Otherwise a saved rejected draft
-        // beats the server data. On error the cached snapshot is used, with the draft taking
-        // precedence, and with no cache the load fails.
+        // beats the server data. On error a local submit still wins; otherwise the cached snapshot
+        // is used, with the draft taking precedence, and with no cache the load fails.
         snapshotDisposable = HttpServiceClient.INSTANCE
             .getStoreCheckService()
             .getQuestionnaireInfo(map)
@@ -317,7 +320,9 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
                 enableSubmit = true;
                 Object o = OfflineDataUtil.getQuestionList().get(activityId);
 
-                if (o == null) {
+                if (isLocalSubmit() != null) {
+                    userData(isLocalSubmit());
+                } else if (o == null) {
                     onLoadFailed();
                     ToastUtil.error("网络错误");
                 } else {
@@ -531,13 +536,13 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
 
     //移除数据
     public void removeQuestionMap() {
-        // Every section receives each map question it does not already hold, appended at the end.
-        // The contains check keeps a second call from adding duplicates.
+        // Each section receives the map questions loaded in it that it does not already hold,
+        // appended at the end. The contains check keeps a second call from adding duplicates.
         if (snapshot.getValue() != null) {
             for (QuestionnaireItem questionnaireItem : snapshot.getValue().getTitleList()) {
                 List<QuestionItem> list = questionnaireItem.getQuestionList();
                 for (Map.Entry<String, QuestionItem> entry : snapshot.getValue().getQuestionItemMap().entrySet()) {
-                    if (!list.contains(entry.getValue())) {
+                    if (associatedSectionMap.get(entry.getKey()) == questionnaireItem && !list.contains(entry.getValue())) {
                         list.add(entry.getValue());
                     }
                 }
