@@ -110,12 +110,14 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
                         }
                     }
                 }, new HttpErrorConsumer(throwable -> {
-                    // On failure the draft is used only when a cached server copy also exists.
-                    // With no cache the load is marked failed.
+                    // On failure a locally stored submission wins. Otherwise the draft is used only
+                    // when a cached server copy also exists; with no cache the load is marked failed.
                     enableSubmit = true;
                     // 加载失败时获取本地缓存数据
                     Object o = OfflineDataUtil.getQuestionList().get(activityId);
-                    if (o == null) {
+                    if (isLocalSubmit() != null) {
+                        userData(isLocalSubmit());
+                    } else if (o == null) {
                         onLoadFailed();
                         ToastUtil.error("网络错误");
                     } else {
