@@ -290,10 +290,13 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                         }
                     }, new HttpErrorConsumer(e -> {
                    enableSubmit=true;
-                          // On failure a draft is used only when a cached server copy also exists.
-                          // With no cache, loading fails even if a draft is stored.
+                          // On failure the locally submitted copy comes first. Otherwise a draft is
+                          // used only when a cached server copy also exists. With no cache, loading
+                          // fails even if a draft is stored.
                           Object backCheckRule = OfflineDataUtil.getQuestionList().get(activityId);
-                        if (backCheckRule==null){
+                        if (isLocalSubmit()!=null){
+                            userData(isLocalSubmit());
+                        }else if (backCheckRule==null){
                             onLoadFailed();
                             ToastUtil.error("网络错误");
                         }else {
