@@ -256,6 +256,7 @@ public class KaStoreCheckCheckInViewModel extends BaseHttpViewModel {
             startLocation();
             return;
         }
+        picture1 = picture2 = picture3 = picture4 = picture5 = null;
         List<ImageBean> values = photoList.getValue();
         List<File> uploadList = new ArrayList<>();
         List<String> nameList = new ArrayList<>();
