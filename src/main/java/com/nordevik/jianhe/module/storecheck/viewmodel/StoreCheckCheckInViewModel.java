@@ -85,6 +85,8 @@ public class StoreCheckCheckInViewModel extends BaseHttpViewModel {
 
     private Disposable storeSignInInfoDisposable;
     private Disposable anomalyMessageDisposable;
+    private Disposable uploadDisposable;
+    private Disposable signInDisposable;
 
     TextureMapView mapView;
     String picture1, picture2, picture3, picture4, picture5;
@@ -321,7 +323,7 @@ public class StoreCheckCheckInViewModel extends BaseHttpViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        RxManager.dispose(photoDisposable, mapDisposable, deleteDisposable,storeSignInInfoDisposable, anomalyMessageDisposable);
+        RxManager.dispose(photoDisposable, mapDisposable, deleteDisposable,storeSignInInfoDisposable, anomalyMessageDisposable, uploadDisposable, signInDisposable);
     }
 
     public void submitSign() {
@@ -360,7 +362,7 @@ public class StoreCheckCheckInViewModel extends BaseHttpViewModel {
 
         // flatMap runs the uploads concurrently. toList waits for every upload, so the picture
         // fields are filled before signIn is sent. A failed upload stops the sign-in.
-        Observable.fromArray(fileList.toArray(new File[0]))
+        uploadDisposable = Observable.fromArray(fileList.toArray(new File[0]))
                 .flatMap(pictureFile -> ImageUtil.oldUploadPictureFileNew2(pictureFile)
                         .compose(RxSchedulerHelper.iOThreadScheduler())
                         .doOnNext(result -> {
@@ -370,7 +372,7 @@ public class StoreCheckCheckInViewModel extends BaseHttpViewModel {
                 .toList()
                 .subscribe(requestResultList -> {
                     Log.e("qqq", "submitSign: " + Thread.currentThread().getName());
-                    HttpServiceClient.INSTANCE.getStoreCheckService()
+                    signInDisposable = HttpServiceClient.INSTANCE.getStoreCheckService()
                             .signIn(creatPostSign())
                             .compose(new HttpTransformerHelper.ResultWithDialog<>(this))
                             .subscribe(signBean -> successSignIn.postValue(true),
