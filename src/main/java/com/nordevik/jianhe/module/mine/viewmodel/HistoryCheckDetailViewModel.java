@@ -501,6 +501,7 @@ public class HistoryCheckDetailViewModel extends BaseHttpViewModel {
      */
     public void loadData() {
         showContentView.setValue(false);
+        RxManager.dispose(snapshotDisposable, relevanceDisposable);
         snapshotDisposable = getObservable().compose(new HttpTransformerHelper.DataWithStatus<>(this)).subscribe(this::setWrapProvincialSnapshot, new HttpErrorConsumer());
         relevanceDisposable = RxBus.getInstance().toObservable(CommonEvent.RelevanceEvent.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CommonEvent.RelevanceEvent>() {
             @Override
