@@ -21,7 +21,9 @@ import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +40,7 @@ public class UpLoadUtil {
     }
 
     private static final UpLoadUtil INSTANCE = new UpLoadUtil();
+    private static final Set<String> SENDING = Collections.synchronizedSet(new HashSet<>());
 
     public static UpLoadUtil getInstance() {
         return INSTANCE;
@@ -46,7 +49,7 @@ public class UpLoadUtil {
 
     /**
      * Returns without doing anything when the stored value is missing, empty, unparseable or an
-     * empty list. Otherwise each stored entry is submitted on its own.
+     * empty list. Otherwise each stored entry not already being sent is submitted on its own.
      */
     public void startUpLoadInFo() {
 
@@ -73,6 +76,10 @@ public class UpLoadUtil {
 
     //提交信息收集
     public void submitInfo(WrapStoreInfoCheckRule infoCheckRule) {
+        String id = infoCheckRule.getActivityId() + "|" + infoCheckRule.getStoreId();
+        if (!SENDING.add(id)) {
+            return;
+        }
         // Maps a rule id to its photo file names, rewritten in place to the returned URLs. Each
         // entry has its own, as several entries are sent at once.
         Map<String, List<String>> infoMap = new HashMap<>();
@@ -110,10 +117,12 @@ public class UpLoadUtil {
                         return updateInfoLocalPicture(infoMap, jsonElementHttpResult);
                     })
                     .collect(ArrayList::new, (booleans, aBoolean) -> {})
+                    .doOnError(e -> SENDING.remove(id))
                     .subscribe(list -> {
 
                         HttpServiceClient.INSTANCE.getStoreCheckService().submitStoreCheck(creatPostStoreInfoSubmit(infoCheckRule, infoMap))
                                 .compose(RxSchedulerHelper.iOThreadScheduler())
+                                .doAfterTerminate(() -> SENDING.remove(id))
                                 .subscribe(bean -> {
                                     // The stored entry is removed only after a successful post.
                                     // On failure it stays for the next startUpLoadInFo.
@@ -128,6 +137,7 @@ public class UpLoadUtil {
             //无本地图片上传情况
             HttpServiceClient.INSTANCE.getStoreCheckService().submitStoreCheck(creatPostStoreInfoSubmit(infoCheckRule, infoMap))
                     .compose(RxSchedulerHelper.iOThreadScheduler())
+                    .doAfterTerminate(() -> SENDING.remove(id))
                     .subscribe(bean -> {
                         removeSent(infoCheckRule);
                     }, new HttpErrorConsumer().hindPrompt());
