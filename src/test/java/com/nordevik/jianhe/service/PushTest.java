@@ -23,6 +23,7 @@ import com.nordevik.jianhe.app.ActivityManager;
 import com.nordevik.jianhe.app.TestJianheApplication;
 import com.nordevik.jianhe.module.auth.view.EnterActivty;
 import com.nordevik.jianhe.module.home.view.HomeActivity;
+import com.nordevik.jianhe.module.storecheck.view.StoreCheckActivity;
 import com.nordevik.jianhe.utils.storage.StorageUtil;
 import com.nordevik.jianhe.widget.dialog.RejectRemindDialog;
 
@@ -116,6 +117,17 @@ public class PushTest {
         assertEquals(EnterActivty.class.getName(), opened.getComponent().getClassName());
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertEquals(0, lastBadge().getIntExtra("badge_count", -1));
+    }
+
+    @Test
+    public void aRejectionOverAStoreScreenRemindsOnceOnThatScreen() throws Exception {
+        logIn();
+        StoreCheckActivity store = Run.start(StoreCheckActivity.class,
+                new StoreCheckActivity.Builder(app).setStoreCode("BJ0001").build());
+        PushManager.deliverTransmit(app, rejection(4, "东城便民超市"));
+        assertSame(store, ActivityManager.getActivity(shownReminder().getWindow().getDecorView()));
+        Run.until("every screen handled the push", () -> true);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RejectRemindDialog).count());
     }
 
     @Test

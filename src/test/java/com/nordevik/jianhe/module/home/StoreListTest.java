@@ -208,6 +208,8 @@ public class StoreListTest {
 
         RecyclerView rv = list(stores).findViewById(R.id.recycler_view);
         rv.scrollBy(0, 100000);
+        // the end of the first page: more remain, so the footer must not claim the end
+        assertFalse(seen(stores).endsWith("数据加载完毕"));
         Run.until("second page", () -> rows(list(stores)) == 30);
         rv.scrollBy(0, 100000);
         Run.until("the last store shown", () -> seen(stores).contains("分页门店25"));

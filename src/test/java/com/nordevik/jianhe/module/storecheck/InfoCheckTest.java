@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.Run;
 import com.nordevik.jianhe.event.TakePhotoEvent;
 import com.nordevik.jianhe.model.storecheck.StoreInfoCheckRule;
@@ -52,11 +56,23 @@ public class InfoCheckTest {
         return ViewModelProviders.of(screen).get(InfoActivityCheckViewModel.class).contentList.getValue();
     }
 
+    /** Whether the row with this title shows the red warning background. */
+    private static boolean warned(InfoActivityCheckActivity screen, String title) {
+        View row = CheckUser.find(CheckUser.root(screen), title);
+        while (row.getId() != R.id.ll_content) {
+            row = (View) row.getParent();
+        }
+        return shadowOf(row.getBackground()).getCreatedFromResId() == R.drawable.common_warn_shape;
+    }
+
     @Test
     public void infoCheckIsFilledInSavedAndReachesTheServer() {
         InfoActivityCheckActivity screen = openInfo("A101", "S001", "门店类型");
         CheckUser.tap(screen, "提交");
         assertEquals("必填项门店类型不能为空", Run.toast());
+        // the empty first row is marked red, then the mark is lifted
+        Run.until("row 0 warned", () -> warned(screen, "门店类型"));
+        Run.until("warning reset", () -> !warned(screen, "门店类型"));
 
         CheckUser.tap(screen, "门店类型");
         CheckUser.pick("便利店");

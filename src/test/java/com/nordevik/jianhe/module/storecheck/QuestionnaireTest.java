@@ -3,6 +3,11 @@ package com.nordevik.jianhe.module.storecheck;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.Run;
 import com.nordevik.jianhe.event.TakePhotoEvent;
 import com.nordevik.jianhe.module.storecheck.view.KaQuestionActivityCheckActivity;
@@ -77,6 +82,32 @@ public class QuestionnaireTest {
         Run.until("sent", () -> StorageUtil.getOther().getString("question_SUBMIT") == null);
         QuestionActivityCheckActivity again = CheckUser.open(QuestionActivityCheckActivity.class, timeline.getIntent());
         CheckUser.shows(again, "夏季陈列活动检查（待审批）");
+    }
+
+    @Test
+    public void aSectionFoldedInTheDraftSaysUnfoldWhenReopened() {
+        QuestionActivityCheckActivity timeline = CheckUser.open(QuestionActivityCheckActivity.class,
+                new QuestionActivityCheckActivity.Builder(CheckUser.app())
+                        .buildWithActivityIdAndStoreId("A102", "S002", "天安门日化店", "北京市东城区南池子大街8号").build());
+        CheckUser.shows(timeline, "开始检查");
+        CheckUser.tap(timeline, "开始检查");
+        QuestionActivityCheckDetailActivity answers = CheckUser.next(timeline, QuestionActivityCheckDetailActivity.class);
+        CheckUser.shows(answers, "是否按要求陈列");
+        CheckUser.tap(answers, "陈列检查");
+        Run.until("section folded", () -> CheckUser.find(CheckUser.root(answers), "是否按要求陈列") == null);
+        CheckUser.tap(answers, "否");
+        Run.until("draft saved", () -> String.valueOf(StorageUtil.getOther().getString("question_REBACK")).contains("\"expand\":false"));
+        CheckUser.close(answers);
+        QuestionActivityCheckDetailActivity again = CheckUser.open(QuestionActivityCheckDetailActivity.class, answers.getIntent());
+        CheckUser.shows(again, "价签是否清晰");
+        assertEquals("展开", expandLabel(again, "陈列检查"));
+        assertEquals("收起", expandLabel(again, "价格检查"));
+    }
+
+    /** The fold/unfold label of the section header with this title. */
+    private static String expandLabel(Activity screen, String title) {
+        View header = (View) CheckUser.find(CheckUser.root(screen), title).getParent();
+        return ((TextView) header.findViewById(R.id.tv_expand)).getText().toString();
     }
 
     @Test
