@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -126,7 +127,8 @@ public class PushTest {
                 new StoreCheckActivity.Builder(app).setStoreCode("BJ0001").build());
         PushManager.deliverTransmit(app, rejection(4, "东城便民超市"));
         assertSame(store, ActivityManager.getActivity(shownReminder().getWindow().getDecorView()));
-        Run.until("every screen handled the push", () -> true);
+        // the screens below the top one handle the push too
+        ShadowLooper.idleMainLooper();
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RejectRemindDialog).count());
     }
 
