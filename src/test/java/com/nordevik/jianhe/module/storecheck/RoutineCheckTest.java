@@ -92,6 +92,8 @@ public class RoutineCheckTest {
         CheckUser.tap(routine, "否");
         CheckUser.shows(routine, "门头问题照片");
         CheckUser.type(routine, "洗衣粉库存数量", "12");
+        // the answered count question's 10 points are added as it is typed
+        assertEquals("10.0", ViewModelProviders.of(routine).get(KaNewRoutineCheckViewModel.class).score.getValue());
         CheckUser.tap(routine, "提交");
         assertEquals("门头问题照片为空请作答", Run.toast());
         RxBus.getInstance().post(new TakePhotoEvent.PhotoEvent(CheckUser.photo("door.jpg"), 2, 4099));

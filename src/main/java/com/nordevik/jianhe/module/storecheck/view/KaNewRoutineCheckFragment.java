@@ -101,8 +101,8 @@ public class KaNewRoutineCheckFragment extends BaseFragment {
         binding.rcvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new KaNewRoutineCheckAdapter();
         adapter.setListener(() -> {
-            if (getActivity() instanceof NewRoutineCheckActivity) {
-                ((NewRoutineCheckActivity) getActivity()).updateTotal();
+            if (getActivity() instanceof KaNewRoutineCheckActivity) {
+                ((KaNewRoutineCheckActivity) getActivity()).updateTotal();
             }
         });
         binding.rcvContent.setAdapter(adapter);
