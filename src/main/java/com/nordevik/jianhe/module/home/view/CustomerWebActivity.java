@@ -134,7 +134,7 @@ public class CustomerWebActivity extends BaseActivity {
         }
 
         String url = "";
-        String baseUrl = "http://crm.example/"; //正式环境
+        String baseUrl = "https://crm.example/"; //正式环境
         if (Config.HTTP_API_URL.contains("bpuat")) {
             baseUrl = "http://192.168.126.3:8080/";  //uat,sit环境
         } else if (Config.HTTP_API_URL.contains("bpsit")) {
@@ -166,8 +166,8 @@ public class CustomerWebActivity extends BaseActivity {
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 允许加载混合内容
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // 混合内容只加载图片等被动内容，不加载脚本
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         // js回调Java方式
